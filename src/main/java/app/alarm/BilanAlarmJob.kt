@@ -1,0 +1,57 @@
+package app.alarm
+
+import app.logging.fileLogger
+import app.logging.logError
+import android.content.BroadcastReceiver
+import android.util.Log
+import app.teldarix.AppBootstrap
+import app.weather.model.SummaryKind
+import app.weather.task.WeatherAlertWorker.Outcome
+import java.time.Duration
+import java.time.ZonedDateTime
+import kotlinx.coroutines.flow.first
+
+/**
+ * Traite le déclenchement de l'alarme d'un bilan : replanifie le bilan à partir des réglages
+ * courants, l'envoie, et planifie une nouvelle tentative si l'envoi échoue ou lève une
+ * exception. `finish()` est toujours appelé sur le [BroadcastReceiver.PendingResult].
+ */
+class BilanAlarmJob(
+    private val bilan: SummaryKind,
+    private val deps: AppBootstrap,
+    private val pendingResult: BroadcastReceiver.PendingResult,
+) {
+    suspend operator fun invoke() {
+        try {
+            val labelBilan = bilan
+            val msg = "Alarme du bilan $labelBilan déclenchée"
+            Log.i("TeldaRix", "[Alarme] $msg")
+            fileLogger?.write("INFO", "Alarme", msg)
+            // The next alarm is scheduled before sending, so it stays set even if the send fails
+            // or throws.
+            deps.alertStateStore.schedule(bilan, deps.settingsStore.settings.first(), ZonedDateTime.now())
+            val outcome = deps.weatherChecker.sendForecastSummary(
+                bilan,
+                Duration.ofSeconds(7L),
+                Duration.ofHours(6L),
+            )
+            // Only FAILED schedules a retry; any other outcome ends without one.
+            if (outcome == Outcome.FAILED) {
+                deps.workScheduler.scheduleRetry(bilan)
+            }
+        } catch (e: Exception) {
+            // CancellationException is an Exception, so a cancelled job also lands here and
+            // schedules a retry.
+            logError("Alarme", "Erreur pendant le bilan $bilan", e)
+            // Any error from scheduling the retry is swallowed so it cannot escape before
+            // finish().
+            try {
+                deps.workScheduler.scheduleRetry(bilan)
+            } catch (_: Throwable) {
+            }
+        } finally {
+            // Runs on every path, so the broadcast is always released.
+            pendingResult.finish()
+        }
+    }
+}

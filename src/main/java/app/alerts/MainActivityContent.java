@@ -1,0 +1,63 @@
+package app.alerts;
+
+import app.ui.MainScreenKt;
+import app.ui.theme.AppThemeKt;
+
+import fr.drabetro.alertemeteo.ui.MainActivity;
+
+/**
+ * Kind 0 draws MainScreen. Any other kind draws AppTheme with a kind-0 instance as its content.
+ */
+public final class MainActivityContent implements p2.e_2 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public MainActivityContent(MainActivity mainActivity, int i) {
+        this.kind = i;
+        this.activity = mainActivity;
+    }
+
+    @Override // p2.e_2
+    public final Object k(Object obj, Object obj2) {
+        c2.s_2 unit = c2.s_2.a;
+        MainActivity mainActivity = this.activity;
+        switch (this.kind) {
+            case 0: {
+                I.p_2 composer = (I.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                    int refreshKey = MainActivity.REFRESH_KEY;
+                    ForecastViewModel forecastViewModel = (ForecastViewModel) mainActivity.viewModel.getValue();
+                    composer.Q(273372613);
+                    boolean changed = composer.h(mainActivity);
+                    Object cached = composer.G();
+                    // A new openSafely reference is built only when h(mainActivity) reports a
+                    // change or G() returns I.l_2.a. Otherwise the stored one is reused, so
+                    // MainScreen gets the same instance.
+                    if (changed || cached == I.l_2.a) {
+                        Q2.h_2 openSafely = new Q2.h_2(2, mainActivity, MainActivity.class, "openSafely", "openSafely(Landroid/content/Intent;Landroid/content/Intent;)V", 0, 1);
+                        composer.Z(openSafely);
+                        cached = openSafely;
+                    }
+                    q2.g reference = (q2.g) cached;
+                    composer.p(false);
+                    MainScreenKt.MainScreen(forecastViewModel, (p2.e_2) reference, composer, 0);
+                } else {
+                    composer.L();
+                }
+                break;
+            }
+            default: {
+                I.p_2 composer = (I.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                    // The kind-0 instance is the theme's content, so the screen is always drawn
+                    // inside AppTheme.
+                    AppThemeKt.AppTheme(Q.f_2.b(-1565571590, new MainActivityContent(mainActivity, 0), composer), composer, 6);
+                } else {
+                    composer.L();
+                }
+                break;
+            }
+        }
+        return unit;
+    }
+}

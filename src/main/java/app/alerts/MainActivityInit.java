@@ -1,0 +1,71 @@
+package app.alerts;
+
+import android.app.Application;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.a0_2;
+
+import c.x_2;
+
+import fr.drabetro.alertemeteo.ui.MainActivity;
+
+/**
+ * Provider chosen by kind. Kinds 0–6 each build or fetch one activity dependency, and any other
+ * value falls to the default branch.
+ */
+public final class MainActivityInit extends q2.j_2 implements p2.a_2 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public MainActivityInit(MainActivity mainActivity, int i) {
+        super(0);
+        this.kind = i;
+        this.activity = mainActivity;
+    }
+
+    @Override // p2.a_2
+    public final Object b() {
+        MainActivity mainActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                return (a0_2) mainActivity.storeOwner.getValue();
+            case 1:
+                return mainActivity.viewModelFactory();
+            case 2:
+                return mainActivity.creationExtras();
+            case 3:
+                Application application = mainActivity.getApplication();
+                Bundle extras = null;
+                // The activity may have no intent. Then the factory gets null extras.
+                if (mainActivity.getIntent() != null) {
+                    extras = mainActivity.getIntent().getExtras();
+                }
+                return new SavedStateViewModelFactory(application, mainActivity, extras);
+            case 4:
+                mainActivity.reportFullyDrawn();
+                return c2.s_2.a;
+            case 5:
+                // Wraps a kind-4 instance, so invoking that callback reports the activity as fully
+                // drawn.
+                return new c.q_2(mainActivity.dispatcher, new MainActivityInit(mainActivity, 4));
+            default:
+                x_2 created = new x_2(new A1.r_2(7, mainActivity));
+                // Below SDK 33 the object is returned without being registered.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    // Registration has to happen on the main thread.
+                    if (!q2.i_2.a(Looper.myLooper(), Looper.getMainLooper())) {
+                        // Posted work runs later, so the object is returned before it is
+                        // registered.
+                        new Handler(Looper.getMainLooper()).post(new B1.f_2(mainActivity, 5, created));
+                    } else {
+                        mainActivity.windowInfoTracker.a(new c.e_2(created, mainActivity));
+                    }
+                }
+                return created;
+        }
+    }
+}

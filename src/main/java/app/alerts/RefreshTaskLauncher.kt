@@ -1,0 +1,10 @@
+package app.alerts
+
+import kotlinx.coroutines.flow.collectLatest
+
+class RefreshTaskLauncher(private val viewModel: ForecastViewModel) {
+    suspend fun launch() {
+        // collectLatest cancels an unfinished refresh when a newer query arrives.
+        viewModel.searchQuery.collectLatest { collectRefreshTask(it, viewModel) }
+    }
+}

@@ -1,0 +1,14 @@
+package app.json;
+
+/**
+ * Single shared pool. Its buffers are set once, in the static initializer.
+ */
+public final class DefaultJson extends BufferPool {
+    public static final DefaultJson INSTANCE;
+
+    static {
+        DefaultJson pool = new DefaultJson();
+        pool.buffers = new d2.k_2();
+        INSTANCE = pool;
+    }
+}

@@ -1,0 +1,58 @@
+package app.json;
+
+public final class IndentingJsonWriter extends JsonWriter {
+
+    public int indentLevel;
+
+    public final P2.c_2 json;
+
+    public IndentingJsonWriter(N.m_2 writer, P2.c_2 json) {
+        super(writer);
+        q2.i_2.e(json, "json");
+        this.json = json;
+    }
+
+    /**
+     * Opening only sets the flag and raises the level. No newline is written until the next
+     * element.
+     */
+    @Override
+    public final void shiftIndentOnOpen() {
+        indent = true;
+        indentLevel++;
+    }
+
+    @Override
+    public final void writeIndent() {
+        indent = false;
+        write("\n");
+        int level = this.indentLevel;
+        // One newline, then one configured indent unit per level, so level 2 writes two units.
+        for (int i = 0; i < level; i++) {
+            write(json.a.g);
+        }
+    }
+
+    // The first element after an opening only clears the flag
+    @Override
+    public final void writeIndentIfNotFirst() {
+        if (indent) {
+            indent = false;
+        } else {
+            writeIndent();
+        }
+    }
+
+    @Override
+    public final void writeSpace() {
+        writeChar(' ');
+    }
+
+    /**
+     * Must pair with each opening so the level returns to its value from before that opening.
+     */
+    @Override
+    public final void shiftIndentOnClose() {
+        indentLevel--;
+    }
+}

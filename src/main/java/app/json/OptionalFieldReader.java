@@ -1,0 +1,20 @@
+package app.json;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public final class OptionalFieldReader {
+
+    public boolean lastOptional;
+
+    public final O2.f_2 decoder;
+
+    public OptionalFieldReader(SerialDescriptor descriptor) {
+        q2.i_2.e(descriptor, "descriptor");
+        // The decoder calls back into readIfAbsent through a function reference with id 0, bound
+        // to this reader.
+        decoder = new O2.f_2(descriptor,
+                new FunctionAdapter(2, this, OptionalFieldReader.class, "readIfAbsent",
+                "readIfAbsent(Lkotlinx/serialization/descriptors/SerialDescriptor;I)Z", 0, 0));
+    }
+
+}

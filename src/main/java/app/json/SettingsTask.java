@@ -1,0 +1,146 @@
+package app.json;
+
+import F.q3;
+
+import I.c0_2;
+
+import Y1.S_2;
+
+import android.content.Intent;
+
+import app.alerts.ForecastViewModel;
+
+import app.weather.model.Place;
+
+import c2.s_2;
+
+import d2.w_2;
+
+import java.time.LocalTime;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/**
+ * Deferred task whose body is chosen by id. first and second are the two captured values, cast
+ * differently in each case.
+ */
+public final class SettingsTask implements p2.a_2 {
+
+    public final int id;
+
+    public final Object first;
+
+    public final Object second;
+
+    public SettingsTask(Object first, int id, Object second) {
+        this.id = id;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object b() {
+        switch (id) {
+            case 0:
+                {
+                    // Maps each accepted name form to its element index. LinkedHashMap keeps
+                    // insertion order.
+                    Map<String, Integer> formKeys = new LinkedHashMap<>();
+                    Map<String, Integer> forms = formKeys;
+
+                    P2.c_2 json = (P2.c_2) second;
+
+                    SerialDescriptor serialDescriptor = (SerialDescriptor) first;
+
+                    // Names are matched in lower case only when the configuration asks for it
+                    boolean lowercase = json.a.m && q2.i_2.a(serialDescriptor.i(), M2.d_2.g);
+
+                    JsonNameMaps.checkConfiguration(json, serialDescriptor);
+
+                    int count = serialDescriptor.l();
+
+                    for (int i = 0; i < count; i++) {
+                        Iterable iterable = serialDescriptor.g(i);
+
+                        String str = null;
+
+                        ArrayList arrayList = new ArrayList();
+
+                        for (Object o : iterable) {
+                            if (o instanceof P2.h_2) arrayList.add(o);
+                        }
+
+                        // Alternative names apply only when exactly one such annotation is
+                        // present. None or several are ignored.
+                        P2.h_2 alternativeNames = (P2.h_2) (arrayList.size() == 1 ? arrayList.get(0) : null);
+
+                        if (alternativeNames != null) {
+                            String[] strArr = alternativeNames.names();
+
+                            if (strArr != null) {
+                                for (String str2 : strArr) {
+                                    if (lowercase) {
+                                        // Locale.ROOT keeps lower-casing independent of the device
+                                        // language, so "ID" still becomes "id" under a Turkish
+                                        // locale.
+                                        String lowerCase = str2.toLowerCase(Locale.ROOT);
+
+                                        q2.i_2.d(lowerCase, "toLowerCase(...)");
+
+                                        str2 = lowerCase;
+                                    }
+
+                                    JsonNameMaps.putName(formKeys, serialDescriptor, str2, i);
+                                }
+                            }
+                        }
+
+                        // With lowercase on, the element's own name is also added in lower case.
+                        // Otherwise str stays null and nothing is added.
+                        if (lowercase) {
+                            str = serialDescriptor.a(i).toLowerCase(Locale.ROOT);
+
+                            q2.i_2.d(str, "toLowerCase(...)");
+                        }
+
+                        if (str != null) JsonNameMaps.putName(formKeys, serialDescriptor, str, i);
+                    }
+
+                    // When no name was added, w_2.d is returned instead of the new map.
+                    return forms.isEmpty() ? w_2.d : forms;
+                }
+            case 1:
+                ((c0_2) second).setValue((S_2) first);
+                return s_2.a;
+            case 2:
+                {
+                    ((p2.e_2) first).k((Intent) second, null);
+                    return s_2.a;
+                }
+            case 3:
+                {
+                    ForecastViewModel viewModel = (ForecastViewModel) first;
+                    viewModel.getClass();
+                    Place place = (Place) second;
+                    q2.i_2.e(place, "place");
+                    // Work for the place runs in the view model's launch, not within this call.
+                    viewModel.launch(new D2.l_2(viewModel, place, null, 1));
+                    return s_2.a;
+                }
+            default:
+                {
+                    q3 pickerState = (q3) second;
+                    // LocalTime.of throws if the picker gives an hour outside 0 to 23 or a minute
+                    // outside 0 to 59.
+                    LocalTime time = LocalTime.of(pickerState.d(), pickerState.e.g());
+                    q2.i_2.d(time, "of(...)");
+                    ((p2.c_2) first).m(time);
+                    return s_2.a;
+                }
+        }
+    }
+}

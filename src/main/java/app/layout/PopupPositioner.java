@@ -1,0 +1,36 @@
+package app.layout;
+
+import Q0.C_2;
+import Q0.z_2;
+
+public final class PopupPositioner extends q2.j_2 implements p2.a_2 {
+    public final q2.s_2 result;
+    public final z_2 anchor;
+    public final N0.i_2 anchorSize;
+    public final long anchorPosition;
+    public final long popupSize;
+
+    public PopupPositioner(q2.s_2 result, z_2 anchor, N0.i_2 anchorSize, long anchorPosition, long popupSize) {
+        super(0);
+        this.result = result;
+        this.anchor = anchor;
+        this.anchorSize = anchorSize;
+        this.anchorPosition = anchorPosition;
+        this.popupSize = popupSize;
+    }
+
+    @Override
+    public final Object b() {
+        z_2 anchor = this.anchor;
+        C_2 positionProvider = anchor.getPositionProvider();
+        N0.k_2 parentLayoutDirection = anchor.getParentLayoutDirection();
+        long anchorPosition = this.anchorPosition;
+        long popupSize = this.popupSize;
+        // The provider gets the anchor size and position, the parent layout direction and the
+        // popup size, and returns the popup position as one packed long.
+        long position = positionProvider.a(anchorSize, anchorPosition, parentLayoutDirection, popupSize);
+        // The position is handed back through result.d, not through the return value.
+        result.d = position;
+        return c2.s_2.a;
+    }
+}

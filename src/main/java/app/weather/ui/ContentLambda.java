@@ -1,0 +1,68 @@
+package app.weather.ui;
+
+import model.WeatherReading;
+import scaffold.AppScaffold;
+import state.MainViewModel;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+// Restart lambda shared by several composables; kind selects the target
+public final class ContentLambda implements p2.e_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final int flags;
+
+    /**
+     * The argument order is flags, kind, first, second. first and second must have the types that
+     * the chosen kind casts them to, or k throws ClassCastException.
+     */
+    public ContentLambda(int flags, int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.flags = flags;
+    }
+
+    /**
+     * Every branch passes flags with bit 0 set through I.d_2.S. The incoming changed value is only
+     * unboxed or checked, which throws if it is null.
+     */
+    @Override
+    public final Object k(Object arg1, Object arg2) {
+        Integer changed = (Integer) arg2;
+        switch(this.kind) {
+            case 0: {
+                I.p_2 composer = (I.p_2) arg1;
+                changed.intValue();
+                AppScaffold.Content((MainViewModel) first, (p2.e_2) second, composer, I.d_2.S(this.flags | 1));
+                return c2.s_2.a;
+            }
+            case 1: {
+                I.p_2 composer = (I.p_2) arg1;
+                changed.getClass();
+                WeatherScreens.DayForecasts((ArrayList) first, (LocalDate) second, composer, I.d_2.S(this.flags | 1));
+                return c2.s_2.a;
+            }
+            case 2: {
+                I.p_2 composer = (I.p_2) arg1;
+                changed.intValue();
+                WeatherScreens.WindSpeedLabel((WeatherReading) first, (String) second, composer, I.d_2.S(this.flags | 1));
+                return c2.s_2.a;
+            }
+            case 3: {
+                I.p_2 composer = (I.p_2) arg1;
+                changed.intValue();
+                k0.c_2.d((List) first, (p2.a_2) second, composer, I.d_2.S(this.flags | 1));
+                return c2.s_2.a;
+            }
+        }
+        // Every kind other than 0 to 3 lands here, so first must be a String and second a Q.a_2.
+        I.p_2 composer = (I.p_2) arg1;
+        changed.getClass();
+        SettingsScreens.SectionCard((String) first, (Q.a_2) second, composer, I.d_2.S(this.flags | 1));
+        return c2.s_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.weather.ui;
+
+import weather.WeatherKind;
+
+/**
+ * Deferred call to WeatherIcons.WeatherStatusCard with the arguments captured at construction.
+ */
+public final class WeatherSectionContent implements p2.e_2 {
+    public final WeatherKind $kind;
+    public final boolean $decorated;
+    public final float $size;
+    public final U.q_2 $modifier;
+    public final int $$changed;
+
+    public WeatherSectionContent(WeatherKind kind, boolean decorated, float size, U.q_2 modifier, int changed) {
+        this.$kind = kind;
+        this.$decorated = decorated;
+        this.$size = size;
+        this.$modifier = modifier;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        I.p_2 composer = (I.p_2) obj;
+        // Bit 0 is forced on before the flags are passed. In the WeatherScreens functions, a set
+        // bit 0 makes the skip test fail.
+        WeatherIcons.WeatherStatusCard(this.$kind, this.$decorated, this.$size, this.$modifier, composer, I.d_2.S(this.$$changed | 1));
+        return c2.s_2.a;
+    }
+}

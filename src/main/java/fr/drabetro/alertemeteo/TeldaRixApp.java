@@ -1,0 +1,58 @@
+package fr.drabetro.alertemeteo;
+
+import A2.C_2;
+
+import app.teldarix.AppBootstrap;
+import app.StartupTask;
+
+import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Both notification channels are created on every start, before the startup task is launched.
+ */
+public final class TeldaRixApp extends Application {
+    public AppBootstrap container;
+
+    /**
+     * Throws until onCreate has assigned the container. The trailing throw null is never reached;
+     * it only gives every path an exit.
+     */
+    public final AppBootstrap getContainer() {
+        AppBootstrap appBootstrap = this.container;
+        if (appBootstrap != null) {
+            return appBootstrap;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("container");
+        throw null;
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // Must come before the getContainer calls below, which would throw while the container is
+        // still null.
+        container = new AppBootstrap(this);
+        a.a_2.c = getContainer().logger;
+        Context ctx = (Context) getContainer().notifier.context;
+        NotificationManager nm = ctx.getSystemService(NotificationManager.class);
+        // If the service lookup yields null, no channels are created and startup still goes on.
+        if (nm != null) {
+            // Importance 4 is IMPORTANCE_HIGH and 3 is IMPORTANCE_DEFAULT. Changing a channel id
+            // makes a new channel instead of updating this one.
+            NotificationChannel alerts = new NotificationChannel("gust_alerts", ctx.getString(R.string.channel_alerts), 4);
+            alerts.setDescription(ctx.getString(R.string.channel_alerts_desc));
+            alerts.enableVibration(true);
+            nm.createNotificationChannel(alerts);
+            NotificationChannel summary = new NotificationChannel("summaries", ctx.getString(R.string.channel_summary), 3);
+            summary.setDescription(ctx.getString(R.string.channel_summary_desc));
+            nm.createNotificationChannel(summary);
+        }
+        // Starts the startup work in the container's coroutine scope
+        C_2.t(getContainer().scope, null, null, new StartupTask(this, null), 3);
+    }
+}

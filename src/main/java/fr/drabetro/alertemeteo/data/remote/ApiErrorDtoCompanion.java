@@ -1,0 +1,12 @@
+package fr.drabetro.alertemeteo.data.remote;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ApiErrorDtoCompanion {
+    /**
+     * Returns the shared ApiErrorDto.$serializer singleton; no new instance is made.
+     */
+    public final KSerializer serializer() {
+        return ApiErrorDto.$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package fr.drabetro.alertemeteo.data.remote;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ForecastResponseDtoCompanion {
+    /**
+     * Returns the shared ForecastResponseDto.$serializer singleton; no new instance is made.
+     */
+    public final KSerializer serializer() {
+        return ForecastResponseDto.$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,295 @@
+package fr.drabetro.alertemeteo.data.remote;
+
+import O2.g;
+import O2.h_2;
+import O2.k_2;
+import O2.n_2;
+import O2.q_2;
+
+import Q2.m_2;
+
+import d2.v_2;
+
+import java.util.List;
+
+import q2.i_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * One list per hourly element. An absent element becomes emptyList rather than null, and hashCode
+ * relies on that.
+ */
+public final class HourlyDto {
+
+    public static final KSerializer[] $childSerializers;
+
+    public final List time;
+
+    public final List precipitation;
+
+    public final List precipitationProbability;
+
+    public final List windSpeed;
+
+    public final List windGusts;
+
+    public final List windDirection;
+
+    public final List weatherCode;
+
+    // Bit n of i tells whether element n was present; absent lists default to the empty list.
+    public HourlyDto(int i, List time, List precipitation, List precipitationProbability, List windSpeed, List windGusts, List windDirection, List weatherCode) {
+        // One shared instance serves every absent element; serialize compares against the same
+        // value to decide what to leave out.
+        v_2 emptyList = v_2.d;
+        if ((i & 1) == 0) {
+            this.time = emptyList;
+        } else {
+            this.time = time;
+        }
+        if ((i & 2) == 0) {
+            this.precipitation = emptyList;
+        } else {
+            this.precipitation = precipitation;
+        }
+        if ((i & 4) == 0) {
+            this.precipitationProbability = emptyList;
+        } else {
+            this.precipitationProbability = precipitationProbability;
+        }
+        if ((i & 8) == 0) {
+            this.windSpeed = emptyList;
+        } else {
+            this.windSpeed = windSpeed;
+        }
+        if ((i & 16) == 0) {
+            this.windGusts = emptyList;
+        } else {
+            this.windGusts = windGusts;
+        }
+        if ((i & 32) == 0) {
+            this.windDirection = emptyList;
+        } else {
+            this.windDirection = windDirection;
+        }
+        if ((i & 64) == 0) {
+            this.weatherCode = emptyList;
+        } else {
+            this.weatherCode = weatherCode;
+        }
+    }
+
+    public static final HourlyDtoCompanion Companion = new HourlyDtoCompanion();
+
+    static {
+        q_2 stringSerializer = q_2.a;
+        O2.e_2 doubleSerializer = O2.e_2.a;
+        h_2 intSerializer = h_2.a;
+        // Slot order is time, precipitation, precipitation_probability, wind_speed_10m,
+        // wind_gusts_10m, wind_direction_10m, weather_code. Slots 1, 3 and 4 wrap
+        // doubleSerializer, and slots 2, 5 and 6 wrap intSerializer, so changing a field's element
+        // type means changing its slot here.
+        $childSerializers = new KSerializer[]{new O2.b_2(stringSerializer), new O2.b_2(a.a_2.H(doubleSerializer)), new O2.b_2(a.a_2.H(intSerializer)), new O2.b_2(a.a_2.H(doubleSerializer)), new O2.b_2(a.a_2.H(doubleSerializer)), new O2.b_2(a.a_2.H(intSerializer)), new O2.b_2(a.a_2.H(intSerializer))};
+    }
+
+    @c2.a_2
+    public static final class $serializer implements g {
+
+        public static final $serializer INSTANCE;
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer instance = new $serializer();
+            INSTANCE = instance;
+            // All seven elements are optional; the order below fixes the index used by the switch,
+            // the bits and $childSerializers.
+            n_2 pluginGeneratedSerialDescriptor = new n_2("fr.drabetro.alertemeteo.data.remote.HourlyDto", instance, 7);
+            pluginGeneratedSerialDescriptor.m("time", true);
+            pluginGeneratedSerialDescriptor.m("precipitation", true);
+            pluginGeneratedSerialDescriptor.m("precipitation_probability", true);
+            // These serial names carry a "_10m" suffix that the field names lack; renaming a field
+            // leaves the key unchanged, and only these strings set it.
+            pluginGeneratedSerialDescriptor.m("wind_speed_10m", true);
+            pluginGeneratedSerialDescriptor.m("wind_gusts_10m", true);
+            pluginGeneratedSerialDescriptor.m("wind_direction_10m", true);
+            pluginGeneratedSerialDescriptor.m("weather_code", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+            $stable = 8;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            KSerializer[] childSerializers = HourlyDto.$childSerializers;
+            // Builds a new array on each call, holding the same seven serializers in index order.
+            return new KSerializer[]{childSerializers[0], childSerializers[1], childSerializers[2], childSerializers[3], childSerializers[4], childSerializers[5], childSerializers[6]};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return k_2.b;
+        }
+
+        @Override
+        public final HourlyDto deserialize(Decoder decoder) {
+            i_2.e(decoder, "decoder");
+            SerialDescriptor descriptor2 = getDescriptor();
+            m_2 compositeDecoder = decoder.a(descriptor2);
+            KSerializer[] childSerializers = HourlyDto.$childSerializers;
+            List time = null;
+            List precipitation = null;
+            List precipitationProbability = null;
+            List windSpeed = null;
+            List windGusts = null;
+            List windDirection = null;
+            List weatherCode = null;
+            boolean decoding = true;
+            // Bit n records element n. A mask of 5 (1+4) keeps time and precipitationProbability
+            // and gives the other five emptyList.
+            int seen = 0;
+            while (decoding) {
+                int j = compositeDecoder.j(descriptor2);
+                // -1 ends the loop; an index outside 0 to 6 throws rather than being skipped.
+                switch (j) {
+                    case -1:
+                        decoding = false;
+                        break;
+                    case 0:
+                        time = (List) compositeDecoder.l(descriptor2, 0, childSerializers[0], time);
+                        seen |= 1;
+                        break;
+                    case 1:
+                        precipitation = (List) compositeDecoder.l(descriptor2, 1, childSerializers[1], precipitation);
+                        seen |= 2;
+                        break;
+                    case 2:
+                        precipitationProbability = (List) compositeDecoder.l(descriptor2, 2, childSerializers[2], precipitationProbability);
+                        seen |= 4;
+                        break;
+                    case 3:
+                        windSpeed = (List) compositeDecoder.l(descriptor2, 3, childSerializers[3], windSpeed);
+                        seen |= 8;
+                        break;
+                    case 4:
+                        windGusts = (List) compositeDecoder.l(descriptor2, 4, childSerializers[4], windGusts);
+                        seen |= 16;
+                        break;
+                    case 5:
+                        windDirection = (List) compositeDecoder.l(descriptor2, 5, childSerializers[5], windDirection);
+                        seen |= 32;
+                        break;
+                    case 6:
+                        weatherCode = (List) compositeDecoder.l(descriptor2, 6, childSerializers[6], weatherCode);
+                        seen |= 64;
+                        break;
+                    default:
+                        throw new K2.c_2(j);
+                }
+            }
+            compositeDecoder.n(descriptor2);
+            return new HourlyDto(seen, time, precipitation, precipitationProbability, windSpeed, windGusts, windDirection, weatherCode);
+        }
+
+        public final void serialize(Encoder encoder, HourlyDto value) {
+            i_2.e(encoder, "encoder");
+            i_2.e(value, "value");
+            SerialDescriptor desc = getDescriptor();
+            Q2.n_2 compositeEncoder = encoder.a(desc);
+            // This must be the same value the constructor uses as its default; otherwise a
+            // defaulted list would be written back out.
+            v_2 emptyList = v_2.d;
+            KSerializer[] childSerializers = HourlyDto.$childSerializers;
+            // Lists equal to the default empty list are only written when defaults are encoded.
+            if (compositeEncoder.q(desc) || !i_2.a(value.time, emptyList)) {
+                compositeEncoder.l(desc, 0, childSerializers[0], value.time);
+            }
+            if (compositeEncoder.q(desc) || !i_2.a(value.precipitation, emptyList)) {
+                compositeEncoder.l(desc, 1, childSerializers[1], value.precipitation);
+            }
+            if (compositeEncoder.q(desc) || !i_2.a(value.precipitationProbability, emptyList)) {
+                compositeEncoder.l(desc, 2, childSerializers[2], value.precipitationProbability);
+            }
+            if (compositeEncoder.q(desc) || !i_2.a(value.windSpeed, emptyList)) {
+                compositeEncoder.l(desc, 3, childSerializers[3], value.windSpeed);
+            }
+            if (compositeEncoder.q(desc) || !i_2.a(value.windGusts, emptyList)) {
+                compositeEncoder.l(desc, 4, childSerializers[4], value.windGusts);
+            }
+            if (compositeEncoder.q(desc) || !i_2.a(value.windDirection, emptyList)) {
+                compositeEncoder.l(desc, 5, childSerializers[5], value.windDirection);
+            }
+            if (compositeEncoder.q(desc) || !i_2.a(value.weatherCode, emptyList)) {
+                compositeEncoder.l(desc, 6, childSerializers[6], value.weatherCode);
+            }
+            compositeEncoder.n(desc);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (HourlyDto) value);
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof HourlyDto)) {
+            return false;
+        }
+        HourlyDto hourlyDto = (HourlyDto) other;
+        return i_2.a(this.time, hourlyDto.time) && i_2.a(this.precipitation, hourlyDto.precipitation) && i_2.a(this.precipitationProbability, hourlyDto.precipitationProbability) && i_2.a(this.windSpeed, hourlyDto.windSpeed) && i_2.a(this.windGusts, hourlyDto.windGusts) && i_2.a(this.windDirection, hourlyDto.windDirection) && i_2.a(this.weatherCode, hourlyDto.weatherCode);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Multiplier-31 fold in field order; no null checks, because the constructor sets every
+        // list from the input or from emptyList.
+        int result = this.time.hashCode() * 31;
+        result = (this.precipitation.hashCode() + result) * 31;
+        result = (this.precipitationProbability.hashCode() + result) * 31;
+        result = (this.windSpeed.hashCode() + result) * 31;
+        result = (this.windGusts.hashCode() + result) * 31;
+        result = (this.windDirection.hashCode() + result) * 31;
+        return this.weatherCode.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        List time = this.time;
+        List precipitation = this.precipitation;
+        List precipitationProbability = this.precipitationProbability;
+        List windSpeed = this.windSpeed;
+        List windGusts = this.windGusts;
+        List windDirection = this.windDirection;
+        List weatherCode = this.weatherCode;
+        StringBuilder sb = new StringBuilder("HourlyDto(time=");
+        sb.append(time);
+        sb.append(", precipitation=");
+        sb.append(precipitation);
+        sb.append(", precipitationProbability=");
+        sb.append(precipitationProbability);
+        sb.append(", windSpeed=");
+        sb.append(windSpeed);
+        sb.append(", windGusts=");
+        sb.append(windGusts);
+        sb.append(", windDirection=");
+        sb.append(windDirection);
+        sb.append(", weatherCode=");
+        sb.append(weatherCode);
+        sb.append(")");
+        return sb.toString();
+    }
+}

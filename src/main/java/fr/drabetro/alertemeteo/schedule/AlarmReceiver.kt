@@ -1,0 +1,37 @@
+package fr.drabetro.alertemeteo.schedule
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import fr.drabetro.alertemeteo.TeldaRixApp
+import kotlinx.coroutines.launch
+import log.WeatherLogger
+import app.weather.model.SummaryKind
+
+/**
+ * Réceptrice des alarmes des bilans. Elle ne fait que valider l'intention puis confie le
+ * travail à une coroutine, `goAsync()` prolongeant la fenêtre d'exécution du réveil.
+ */
+class AlarmReceiver : BroadcastReceiver() {
+
+    override fun onReceive(context: Context, intent: Intent) {
+        if (intent.action != "fr.drabetro.alertemeteo.action.SUMMARY") return
+
+        // A missing or unknown "kind" extra gives null here instead of letting valueOf throw, so
+        // the alarm is logged and dropped.
+        val kind = intent.getStringExtra("kind")
+            ?.let { name -> runCatching { SummaryKind.valueOf(name) }.getOrNull() }
+        if (kind == null) {
+            WeatherLogger.warn("Alarme", "Alarme reçue sans type de bilan valide", null)
+            return
+        }
+
+        val container = (context.applicationContext as TeldaRixApp).container
+        // The pending result is handed to onSummaryAlarmFired, which has to finish it once the
+        // coroutine ends.
+        val pending = goAsync()
+        container.scope.launch {
+            onSummaryAlarmFired(kind, container, pending)
+        }
+    }
+}

@@ -1,10 +1,10 @@
 package app.alarm;
 
-import journal.LogJournal;
+import app.common.FileLogger;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import log.AppLog;
+import app.logging.AppLog;
 
 import app.weather.model.AppSettings;
 import app.weather.model.SummaryKind;
@@ -83,7 +83,7 @@ public final class AlarmScheduler {
 
     public final PendingIntent summaryIntent(SummaryKind kind) {
         Intent intent = new Intent(context, AlarmReceiver.class)
-                .setAction("fr.example.alertemeteo.action.SUMMARY")
+                .setAction("fr.drabetro.alertemeteo.action.SUMMARY")
                 .putExtra("kind", kind.name());
         // The request code is kind.ordinal(), so each kind gets its own PendingIntent,
         // rescheduling replaces it and cancel matches it. Reordering SummaryKind constants would
@@ -164,9 +164,9 @@ public final class AlarmScheduler {
 
                     String msg = "Bilan " + kind + " programmé le " + at + approxNote;
                     Log.i("TeldaRix", "[Alarmes] " + msg);
-                    LogJournal appLogger = AppLog.journal;
+                    FileLogger appLogger = AppLog.journal;
                     if (appLogger != null) {
-                        appLogger.append("INFO", "Alarmes", msg);
+                        appLogger.write("INFO", "Alarmes", msg);
                     }
                 } catch (SecurityException e) {
                     AppLog.warn("Alarmes", "Alarme exacte refusée, repli approximatif", e);

@@ -1,12 +1,11 @@
 package app.alarm
 
-import app.logging.fileLogger
-import app.logging.logError
+import app.logging.AppLog
 import android.content.BroadcastReceiver
 import android.util.Log
 import app.teldarix.AppBootstrap
 import app.weather.model.SummaryKind
-import app.weather.task.WeatherAlertWorker.Outcome
+import app.weather.task.WeatherAlertWorker.TaskResult
 import java.time.Duration
 import java.time.ZonedDateTime
 import kotlinx.coroutines.flow.first
@@ -26,23 +25,23 @@ class BilanAlarmJob(
             val labelBilan = bilan
             val msg = "Alarme du bilan $labelBilan déclenchée"
             Log.i("TeldaRix", "[Alarme] $msg")
-            fileLogger?.write("INFO", "Alarme", msg)
+            AppLog.journal?.write("INFO", "Alarme", msg)
             // The next alarm is scheduled before sending, so it stays set even if the send fails
             // or throws.
-            deps.alertStateStore.schedule(bilan, deps.settingsStore.settings.first(), ZonedDateTime.now())
+            deps.alertStateStore.schedule(bilan, deps.settingsStore.settingsAccess.first(), ZonedDateTime.now())
             val outcome = deps.weatherChecker.sendForecastSummary(
                 bilan,
                 Duration.ofSeconds(7L),
                 Duration.ofHours(6L),
             )
             // Only FAILED schedules a retry; any other outcome ends without one.
-            if (outcome == Outcome.FAILED) {
+            if (outcome == TaskResult.FAILED) {
                 deps.workScheduler.scheduleRetry(bilan)
             }
         } catch (e: Exception) {
             // CancellationException is an Exception, so a cancelled job also lands here and
             // schedules a retry.
-            logError("Alarme", "Erreur pendant le bilan $bilan", e)
+            AppLog.error("Alarme", "Erreur pendant le bilan $bilan", e)
             // Any error from scheduling the retry is swallowed so it cannot escape before
             // finish().
             try {

@@ -1,7 +1,6 @@
 package app.forecast
 
 import android.util.Log
-import app.errors.WeatherApiException
 import app.logging.AppLog
 import app.mapping.ForecastMapper
 import app.storage.ForecastCache
@@ -10,6 +9,7 @@ import app.weather.model.Place
 import fr.drabetro.alertemeteo.data.local.CachedForecast
 import java.time.Duration
 import java.time.Instant
+import network.WeatherException
 
 class ForecastRepository(
     private val remote: OpenMeteoClient,
@@ -28,7 +28,7 @@ class ForecastRepository(
                 forecast = ForecastMapper.toForecast(dto, place, Instant.ofEpochMilli(cached.fetchedAtEpochMs)),
                 cached = true,
             )
-        } catch (error: WeatherApiException) {
+        } catch (error: WeatherException) {
             AppLog.warn("Météo", "Cache inutilisable", error)
             null
         }
@@ -52,14 +52,14 @@ class ForecastRepository(
             // is never stored.
             cache.writeForecast(
                 CachedForecast(
-                    placeKey = place.formatCoordinates(),
-                    fetchedAtEpochMs = fetchedAt.toEpochMilli(),
-                    rawJson = rawJson,
+                    place.formatCoordinates(),
+                    fetchedAt.toEpochMilli(),
+                    rawJson,
                 )
             )
             Log.d("TeldaRix", "[Météo] Prévisions mises à jour pour ${place.name}")
             ForecastResult(forecast = forecast, cached = false)
-        } catch (error: WeatherApiException) {
+        } catch (error: WeatherException) {
             // Fall back to the cached forecast while it is not older than maxStaleAge
             if (cached != null && cached.age() <= maxStaleAge) {
                 AppLog.warn("Météo", "Réseau indisponible, utilisation du cache (${cached.age().toMinutes()} min)", error)
@@ -72,7 +72,7 @@ class ForecastRepository(
         }
     }
 
-    @Throws(WeatherApiException::class)
+    @Throws(WeatherException::class)
     suspend fun searchLocations(query: String): List<Place> {
         return remote.searchLocations(query).map { result ->
             val postalCode = result.postcodes?.firstOrNull()
@@ -84,10 +84,10 @@ class ForecastRepository(
                 .ifBlank { null }
 
             Place(
-                name = result.name,
-                displayName = displayName,
-                latitude = result.latitude,
-                longitude = result.longitude,
+                result.name,
+                displayName,
+                result.latitude,
+                result.longitude,
             )
         }
     }

@@ -1,9 +1,11 @@
 package app.storage
 
-import app.logging.logWarning
+import app.logging.AppLog
 import app.weather.model.AppSettings
 import app.weather.model.Place
 import androidx.datastore.preferences.core.Preferences
+import fr.drabetro.alertemeteo.domain.SentAlert
+import kotlinx.coroutines.flow.FlowCollector
 import java.time.DayOfWeek
 import java.time.Instant
 import java.time.LocalTime
@@ -15,15 +17,15 @@ import kotlinx.serialization.json.Json
  * not thrown.
  */
 internal fun Preferences.toRuntimeState(
-    serializer: KSerializer<List<String>>,
+    serializer: KSerializer<List<SentAlert>>,
     json: Json
 ) = RuntimeState(
-    lastDailyDeliveredAt = this[RuntimeStateStore.lastDailyDeliveredKey]?.let(Instant::ofEpochMilli),
-    lastWeeklyDeliveredAt = this[RuntimeStateStore.lastWeeklyDeliveredKey]?.let(Instant::ofEpochMilli),
-    lastAlertCheckAt = this[RuntimeStateStore.lastAlertCheckKey]?.let(Instant::ofEpochMilli),
-    sentAlertIds = this[RuntimeStateStore.sentAlertsKey]?.let { encoded ->
+    this[RuntimeStateStore.lastDailyDeliveredKey]?.let(Instant::ofEpochMilli),
+    this[RuntimeStateStore.lastWeeklyDeliveredKey]?.let(Instant::ofEpochMilli),
+    this[RuntimeStateStore.lastAlertCheckKey]?.let(Instant::ofEpochMilli),
+    this[RuntimeStateStore.sentAlertsKey]?.let { encoded ->
         runCatching { json.decodeFromString(serializer, encoded) }
-            .onFailure { logWarning("État", "Historique d'alertes illisible, réinitialisé", it) }
+            .onFailure { AppLog.warn("État", "Historique d'alertes illisible, réinitialisé", it) }
             .getOrDefault(emptyList())
     }.orEmpty()
 )
@@ -34,27 +36,41 @@ internal fun Preferences.toRuntimeState(
  */
 internal fun Preferences.toAppSettings() = AppSettings(
     // A place is only restored when its name and both coordinates are stored.
-    place = this[SettingsStore.placeNameKey]?.let {
+    this[SettingsRepository.placeNameKey]?.let {
         // Region stays optional and may be null.
         Place(
-            name = it,
-            region = this[SettingsStore.placeRegionKey],
-            latitude = this[SettingsStore.placeLatKey] ?: return@let null,
-            longitude = this[SettingsStore.placeLonKey] ?: return@let null
+            it,
+            this[SettingsRepository.placeRegionKey],
+            this[SettingsRepository.placeLatKey] ?: return@let null,
+            this[SettingsRepository.placeLonKey] ?: return@let null
         )
     },
-    dailyNotificationEnabled = this[SettingsStore.dailyEnabledKey] ?: true,
-    dailyNotificationTime = this[SettingsStore.dailyMinutesKey]
+    this[SettingsRepository.dailyEnabledKey] ?: true,
+    this[SettingsRepository.dailyMinutesKey]
         ?.takeIf { it in 0..1439 }
         ?.let { LocalTime.of(it / 60, it % 60) } ?: LocalTime.of(7, 0),
-    weeklyNotificationEnabled = this[SettingsStore.weeklyEnabledKey] ?: true,
-    weeklyNotificationDay = this[SettingsStore.weeklyDayKey]
+    this[SettingsRepository.weeklyEnabledKey] ?: true,
+    this[SettingsRepository.weeklyDayKey]
         ?.let { runCatching { DayOfWeek.of(it) }.getOrNull() } ?: DayOfWeek.MONDAY,
-    weeklyNotificationTime = this[SettingsStore.weeklyMinutesKey]
+    this[SettingsRepository.weeklyMinutesKey]
         ?.takeIf { it in 0..1439 }
         ?.let { LocalTime.of(it / 60, it % 60) } ?: LocalTime.of(8, 0),
-    windGustAlertEnabled = this[SettingsStore.gustEnabledKey] ?: true,
-    windGustThresholdKmh = this[SettingsStore.gustThresholdKey] ?: 60,
-    scheduleChangedAt = this[SettingsStore.scheduleChangedAtKey]?.let(Instant::ofEpochMilli)
+    this[SettingsRepository.gustEnabledKey] ?: true,
+    this[SettingsRepository.gustThresholdKey] ?: 60,
+    this[SettingsRepository.scheduleChangedAtKey]?.let(Instant::ofEpochMilli)
         ?: Instant.EPOCH
 )
+
+/**
+ * Maps each stored Preferences through the functions above before handing it on: kind 0 gives a
+ * RuntimeState for a RuntimeStateStore, any other kind AppSettings for a SettingsRepository.
+ */
+class PreferenceMapper(
+    private val collector: FlowCollector<Any?>,
+    private val owner: Any,
+    private val kind: Int,
+) : FlowCollector<Preferences> {
+    override suspend fun emit(value: Preferences) {
+        collector.emit(if (kind == 0) value.toRuntimeState((owner as RuntimeStateStore).sentAlertsSerializer, owner.json) else value.toAppSettings())
+    }
+}

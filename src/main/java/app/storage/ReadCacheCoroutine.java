@@ -1,35 +1,43 @@
 package app.storage;
 
-import A1.K_2;
+import kotlin.ResultKt;
 
-import A2.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import fr.drabetro.alertemeteo.data.local.CachedForecast;
+import app.logging.AppLog;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
 
-public final class ReadCacheCoroutine extends i2.i_2 implements p2.e_2 {
+public final class ReadCacheCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ForecastCache cache;
 
-    public ReadCacheCoroutine(ForecastCache cache, g2.d_2 completion) {
+    public ReadCacheCoroutine(ForecastCache cache, Continuation completion) {
         super(2, completion);
         this.cache = cache;
     }
 
     @Override
-    public final Object k(Object scope, Object completion) {
-        z_2 coroutineScope = (z_2) scope;
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Binds a fresh coroutine to the completion and runs its body at once.
-        return ((ReadCacheCoroutine) n((g2.d_2) completion, coroutineScope)).q(c2.s_2.a);
+        return ((ReadCacheCoroutine) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final g2.d_2 n(g2.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ReadCacheCoroutine(cache, completion);
     }
 
     @Override
-    public final Object q(Object result) {
-        h2.a_2 coroutineSuspended = h2.a_2.COROUTINE_SUSPENDED;
-        K_2.J(result);
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         ForecastCache cache = this.cache;
         boolean exists = cache.file.exists();
         CachedForecast forecast = null;
@@ -38,9 +46,9 @@ public final class ReadCacheCoroutine extends i2.i_2 implements p2.e_2 {
             return null;
         }
         try {
-            forecast = (CachedForecast) cache.dataStore.a(CachedForecast.Companion.serializer(), a3.d_2.N(cache.file));
+            forecast = (CachedForecast) cache.dataStore.decodeFromString(CachedForecast.Companion.serializer(), FilesKt.readText(cache.file, Charsets.UTF_8));
         } catch (Exception error) {
-            a.a_2.V("Cache", "Cache illisible, ignor\u00e9", error);
+            AppLog.warn("Cache", "Cache illisible, ignor\u00e9", error);
         }
         return forecast;
     }

@@ -1,10 +1,12 @@
 package app.storage
 
-import app.logging.logError
+import app.logging.AppLog
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.emptyPreferences
 import java.io.IOException
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 
 /**
  * Only IOException is swallowed: empty preferences are emitted so the mappers fall back to
@@ -23,7 +25,7 @@ internal suspend fun FlowCollector<Preferences>.ignoreIoError(error: Throwable) 
 internal suspend fun FlowCollector<Preferences>.logIoError(error: Throwable) {
     when (error) {
         is IOException -> {
-            logError("Réglages", "Lecture des réglages impossible, valeurs par défaut", error)
+            AppLog.error("Réglages", "Lecture des réglages impossible, valeurs par défaut", error)
             emit(emptyPreferences())
         }
         else -> throw error
@@ -34,3 +36,10 @@ internal suspend fun FlowCollector<Preferences>.logIoError(error: Throwable) {
 internal suspend fun <T> FlowCollector<T>.emitFirstOrDefault(states: Array<T>, default: T) {
     emit(states.firstOrNull { it != default } ?: default)
 }
+
+/**
+ * [Flow.catch] with a [ReadErrorHandler], for the Java stores: "catch" is a keyword there.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun Flow<Preferences>.catching(handler: ReadErrorHandler): Flow<Preferences> =
+    catch(handler as suspend FlowCollector<Preferences>.(Throwable) -> Unit)

@@ -1,45 +1,51 @@
 package app.storage;
 
-import A1.K_2;
+import kotlin.ResultKt;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class ResetRuntimeCoroutine extends i2.i_2 implements p2.e_2 {
+public final class ResetRuntimeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
 
-    public ResetRuntimeCoroutine(int arity, g2.d_2 completion) {
+    public ResetRuntimeCoroutine(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final Object k(Object value, Object completion) {
-        i1.b_2 preferences = (i1.b_2) value;
+    public final Object invoke(Object value, Object completion) {
+        MutablePreferences preferences = (MutablePreferences) value;
         // Builds a new coroutine bound to these preferences and runs it to completion in the same
         // call.
-        ResetRuntimeCoroutine coroutine = (ResetRuntimeCoroutine) n((g2.d_2) completion, preferences);
-        c2.s_2 unit = c2.s_2.a;
-        coroutine.q(unit);
+        ResetRuntimeCoroutine coroutine = (ResetRuntimeCoroutine) create(preferences, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final g2.d_2 n(g2.d_2 completion, Object preferences) {
+    public final Continuation create(Object preferences, Continuation completion) {
         ResetRuntimeCoroutine create = new ResetRuntimeCoroutine(2, completion);
         create.preferences = preferences;
         return create;
     }
 
     @Override
-    public final Object q(Object result) {
-        h2.a_2 coroutineSuspended = h2.a_2.COROUTINE_SUSPENDED;
-        K_2.J(result);
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         // This edit removes only the sent-alerts entry. The delivery and alert-check timestamps
         // are kept.
-        i1.b_2 preferences = (i1.b_2) this.preferences;
+        MutablePreferences preferences = (MutablePreferences) this.preferences;
         preferences.getClass();
-        i1.d_2 key = RuntimeStateStore.sentAlertsKey;
+        Preferences.Key key = RuntimeStateStore.sentAlertsKey;
         q2.i_2.e(key, "key");
-        preferences.b();
         // The entry is removed, not written as an encoded empty list.
-        preferences.a.remove(key);
-        return c2.s_2.a;
+        preferences.remove(key);
+        return Unit.INSTANCE;
     }
 }

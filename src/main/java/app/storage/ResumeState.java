@@ -1,9 +1,12 @@
 package app.storage;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the resumed result and re-enters the owner's call with itself as the continuation.
  */
-public final class ResumeState extends i2.c_2 {
+public final class ResumeState extends ContinuationImpl {
 
     public Object result;
 
@@ -11,7 +14,7 @@ public final class ResumeState extends i2.c_2 {
 
     public final PreferenceMapper owner;
 
-    public ResumeState(PreferenceMapper owner, g2.d_2 completion) {
+    public ResumeState(PreferenceMapper owner, Continuation completion) {
 
         super(completion);
 
@@ -21,14 +24,14 @@ public final class ResumeState extends i2.c_2 {
 
     @Override
 
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 
         this.result = obj;
 
         // Flags the continuation as resumed before re-entering the owner
         this.state |= Integer.MIN_VALUE;
 
-        return owner.g(null, this);
+        return owner.emit(null, this);
 
     }
 

@@ -1,5 +1,7 @@
 package app.storage;
 
+import fr.drabetro.alertemeteo.domain.SentAlert;
+
 import java.time.Instant;
 import java.util.List;
 
@@ -11,9 +13,9 @@ public final class RuntimeState {
     public final Instant lastDailyDelivered;
     public final Instant lastWeeklyDelivered;
     public final Instant lastAlertCheck;
-    public final List sentAlerts;
+    public final List<SentAlert> sentAlerts;
 
-    public RuntimeState(Instant lastDailyDelivered, Instant lastWeeklyDelivered, Instant lastAlertCheck, List sentAlerts) {
+    public RuntimeState(Instant lastDailyDelivered, Instant lastWeeklyDelivered, Instant lastAlertCheck, List<SentAlert> sentAlerts) {
         this.lastDailyDelivered = lastDailyDelivered;
         this.lastWeeklyDelivered = lastWeeklyDelivered;
         this.lastAlertCheck = lastAlertCheck;

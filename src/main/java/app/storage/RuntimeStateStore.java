@@ -1,45 +1,49 @@
 package app.storage;
 
-import B1.y_2;
-
-import D2.x_2;
-
 import android.content.Context;
 
 import fr.drabetro.alertemeteo.domain.SentAlert;
 
 import kotlinx.serialization.KSerializer;
 
+import java.util.List;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+import kotlin.Unit;
+
 public final class RuntimeStateStore {
     /**
      * These key names are what is persisted. Renaming one leaves values that were stored earlier
      * under the old name unreadable.
      */
-    public static final i1.d_2 lastDailyDeliveredKey = new i1.d_2("last_daily_delivered");
-    public static final i1.d_2 lastWeeklyDeliveredKey = new i1.d_2("last_weekly_delivered");
-    public static final i1.d_2 lastAlertCheckKey = new i1.d_2("last_alert_check");
-    public static final i1.d_2 sentAlertsKey = new i1.d_2("sent_alerts");
-    public final e1.h_2 dataStore;
-    public final P2.g json;
-    public final O2.b_2 sentAlertsSerializer;
-    public final StoreFlow flow;
+    public static final Preferences.Key<Long> lastDailyDeliveredKey = new Preferences.Key<>("last_daily_delivered");
+    public static final Preferences.Key<Long> lastWeeklyDeliveredKey = new Preferences.Key<>("last_weekly_delivered");
+    public static final Preferences.Key<Long> lastAlertCheckKey = new Preferences.Key<>("last_alert_check");
+    public static final Preferences.Key<String> sentAlertsKey = new Preferences.Key<>("sent_alerts");
+    public final DataStore<Preferences> dataStore;
+    public final Json json;
+    public final KSerializer<List<SentAlert>> sentAlertsSerializer;
+    public final StoreFlow<RuntimeState> flow;
 
     public RuntimeStateStore(Context context) {
         // The application context is used so the store does not keep a shorter-lived context
         // alive.
         Context applicationContext = context.getApplicationContext();
-        q2.i_2.d(applicationContext, "getApplicationContext(...)");
-        w2.e_2 property = RuntimeStoreHolder.delegates[0];
-        dataStore = RuntimeStoreHolder.dataStoreProvider.a(applicationContext, property);
-        json = y_2.g(new A2.t_2(3));
-        KSerializer serializer = SentAlert.Companion.serializer();
-        q2.i_2.e(serializer, "elementSerializer");
-        sentAlertsSerializer = new O2.b_2(serializer);
-        D2.h_2 dataFlow = dataStore.b();
+        KProperty property = RuntimeStoreHolder.delegates[0];
+        dataStore = RuntimeStoreHolder.dataStoreProvider.getValue(applicationContext, property);
+        json = JsonKt.Json(Json.Default, builder -> { builder.setIgnoreUnknownKeys(true); return Unit.INSTANCE; });
+        KSerializer<SentAlert> serializer = SentAlert.Companion.serializer();
+        sentAlertsSerializer = BuiltinSerializersKt.ListSerializer(serializer);
+        Flow<Preferences> dataFlow = dataStore.getData();
         // The raw data flow is wrapped with an error handler before StoreFlow maps it for this
         // store.
         ReadErrorHandler errorHandler = new ReadErrorHandler(3, null, 0);
-        x_2 flowWithHandler = new x_2(dataFlow, errorHandler);
-        flow = new StoreFlow(flowWithHandler, this, 0);
+        Flow<Preferences> flowWithHandler = ReadErrorHandlerKt.catching(dataFlow, errorHandler);
+        flow = new StoreFlow<>(flowWithHandler, this, 0);
     }
 }

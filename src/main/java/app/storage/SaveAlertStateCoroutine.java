@@ -1,17 +1,26 @@
 package app.storage;
 
-import A1.K_2;
+import kotlin.ResultKt;
 
 import java.time.Instant;
-import java.util.List;
+import fr.drabetro.alertemeteo.domain.SentAlert;
 
-public final class SaveAlertStateCoroutine extends i2.i_2 implements p2.e_2 {
+import java.util.List;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.json.Json;
+
+public final class SaveAlertStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final Instant lastCheck;
     public final RuntimeStateStore store;
     public final List alerts;
 
-    public SaveAlertStateCoroutine(Instant lastCheck, RuntimeStateStore store, List alerts, g2.d_2 completion) {
+    public SaveAlertStateCoroutine(Instant lastCheck, RuntimeStateStore store, List alerts, Continuation completion) {
         super(2, completion);
         this.lastCheck = lastCheck;
         this.store = store;
@@ -19,16 +28,16 @@ public final class SaveAlertStateCoroutine extends i2.i_2 implements p2.e_2 {
     }
 
     @Override
-    public final Object k(Object value, Object completion) {
-        i1.b_2 preferences = (i1.b_2) value;
-        SaveAlertStateCoroutine coroutine = (SaveAlertStateCoroutine) n((g2.d_2) completion, preferences);
-        c2.s_2 unit = c2.s_2.a;
-        coroutine.q(unit);
+    public final Object invoke(Object value, Object completion) {
+        MutablePreferences preferences = (MutablePreferences) value;
+        SaveAlertStateCoroutine coroutine = (SaveAlertStateCoroutine) create(preferences, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final g2.d_2 n(g2.d_2 completion, Object preferences) {
+    public final Continuation create(Object preferences, Continuation completion) {
         RuntimeStateStore store = this.store;
         List alerts = this.alerts;
         // Copies the captured check time, store and alert list into a new instance that is bound
@@ -39,23 +48,23 @@ public final class SaveAlertStateCoroutine extends i2.i_2 implements p2.e_2 {
     }
 
     @Override
-    public final Object q(Object result) {
-        h2.a_2 coroutineSuspended = h2.a_2.COROUTINE_SUSPENDED;
-        K_2.J(result);
-        i1.b_2 preferences = (i1.b_2) this.preferences;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        MutablePreferences preferences = (MutablePreferences) this.preferences;
         // The instant is stored as epoch milliseconds. For example, one second after the epoch is
         // stored as 1000.
         long epochMilli = lastCheck.toEpochMilli();
         Long millis = new Long(epochMilli);
         // The check time and the alert list are written in the same edit, so they change together.
-        preferences.d(RuntimeStateStore.lastAlertCheckKey, millis);
+        preferences.set(RuntimeStateStore.lastAlertCheckKey, millis);
         RuntimeStateStore store = this.store;
-        P2.c_2 json = store.json;
-        List alerts = this.alerts;
+        Json json = store.json;
+        List<SentAlert> alerts = this.alerts;
         // The whole alert list is encoded as one JSON string with the list serializer that
         // RuntimeStateStore builds.
-        String encoded = json.b(store.sentAlertsSerializer, alerts);
-        preferences.d(RuntimeStateStore.sentAlertsKey, encoded);
-        return c2.s_2.a;
+        String encoded = json.encodeToString(store.sentAlertsSerializer, alerts);
+        preferences.set(RuntimeStateStore.sentAlertsKey, encoded);
+        return Unit.INSTANCE;
     }
 }

@@ -1,57 +1,63 @@
 package app.storage;
 
-import A1.K_2;
+import kotlin.ResultKt;
 
 import app.weather.model.Place;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Writes the chosen place into the preferences passed as the block's receiver and also stamps the
  * schedule change time.
  */
-public final class SavePlaceAction extends i2.i_2 implements p2.e_2 {
+public final class SavePlaceAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final Place place;
 
-    public SavePlaceAction(Place place, g2.d_2 completion) {
+    public SavePlaceAction(Place place, Continuation completion) {
         super(2, completion);
         this.place = place;
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        i1.b_2 preferences = (i1.b_2) obj;
-        SavePlaceAction savePlaceAction = (SavePlaceAction) n((g2.d_2) obj2, preferences);
-        c2.s_2 unit = c2.s_2.a;
-        savePlaceAction.q(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        MutablePreferences preferences = (MutablePreferences) obj;
+        SavePlaceAction savePlaceAction = (SavePlaceAction) create(preferences, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        savePlaceAction.invokeSuspend(unit);
         return unit;
     }
     @Override
-    public final g2.d_2 n(g2.d_2 completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Each run gets its own copy, so the receiver stored in L$0 is never shared between calls.
         SavePlaceAction savePlaceAction = new SavePlaceAction(this.place, completion);
         savePlaceAction.L$0 = obj;
         return savePlaceAction;
     }
     @Override
-    public final Object q(Object obj) {
-        h2.a_2 suspended = h2.a_2.COROUTINE_SUSPENDED;
-        K_2.J(obj);
-        i1.b_2 preferences = (i1.b_2) this.L$0;
-        preferences.d(SettingsRepository.placeNameKey, place.name);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        MutablePreferences preferences = (MutablePreferences) this.L$0;
+        preferences.set(SettingsRepository.placeNameKey, place.name);
         String str = place.region;
-        i1.d_2 regionKey = SettingsRepository.placeRegionKey;
+        Preferences.Key regionKey = SettingsRepository.placeRegionKey;
         if (str != null) {
-            preferences.d(regionKey, str);
+            preferences.set(regionKey, str);
         } else {
             // No region: drop the stored one
             q2.i_2.e(regionKey, "key");
-            preferences.b();
-            preferences.a.remove(regionKey);
+            preferences.remove(regionKey);
         }
-        preferences.d(SettingsRepository.placeLatKey, new java.lang.Double(place.latitude));
-        preferences.d(SettingsRepository.placeLonKey, new java.lang.Double(place.longitude));
+        preferences.set(SettingsRepository.placeLatKey, new java.lang.Double(place.latitude));
+        preferences.set(SettingsRepository.placeLonKey, new java.lang.Double(place.longitude));
         // Every place change also stamps the shared schedule timestamp, in epoch milliseconds.
-        preferences.d(SettingsRepository.scheduleChangedAtKey, new java.lang.Long(java.time.Instant.now().toEpochMilli()));
-        return c2.s_2.a;
+        preferences.set(SettingsRepository.scheduleChangedAtKey, new java.lang.Long(java.time.Instant.now().toEpochMilli()));
+        return Unit.INSTANCE;
     }
 }

@@ -1,45 +1,52 @@
 package app.storage;
 
-import A1.K_2;
+import kotlin.ResultKt;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class SaveThresholdCoroutine extends i2.i_2 implements p2.e_2 {
+public final class SaveThresholdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final boolean enabled;
     public final int threshold;
 
-    public SaveThresholdCoroutine(boolean enabled, int threshold, g2.d_2 completion) {
+    public SaveThresholdCoroutine(boolean enabled, int threshold, Continuation completion) {
         super(2, completion);
         this.enabled = enabled;
         this.threshold = threshold;
     }
 
     @Override
-    public final Object k(Object value, Object completion) {
-        i1.b_2 preferences = (i1.b_2) value;
-        SaveThresholdCoroutine coroutine = (SaveThresholdCoroutine) n((g2.d_2) completion, preferences);
-        c2.s_2 unit = c2.s_2.a;
-        coroutine.q(unit);
+    public final Object invoke(Object value, Object completion) {
+        MutablePreferences preferences = (MutablePreferences) value;
+        SaveThresholdCoroutine coroutine = (SaveThresholdCoroutine) create(preferences, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final g2.d_2 n(g2.d_2 completion, Object preferences) {
+    public final Continuation create(Object preferences, Continuation completion) {
         SaveThresholdCoroutine create = new SaveThresholdCoroutine(enabled, threshold, completion);
         create.preferences = preferences;
         return create;
     }
 
     @Override
-    public final Object q(Object result) {
-        h2.a_2 coroutineSuspended = h2.a_2.COROUTINE_SUSPENDED;
-        K_2.J(result);
-        i1.b_2 preferences = (i1.b_2) this.preferences;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        MutablePreferences preferences = (MutablePreferences) this.preferences;
         // The flag and the threshold are written in the same edit.
-        preferences.d(SettingsRepository.gustEnabledKey, enabled);
-        i1.d_2 thresholdKey = SettingsRepository.gustThresholdKey;
+        preferences.set(SettingsRepository.gustEnabledKey, enabled);
+        Preferences.Key thresholdKey = SettingsRepository.gustThresholdKey;
         // The stored value is the result of a.a_2.u with bounds 30 and 130, not the raw threshold.
-        int clamped = a.a_2.u(threshold, 30, 130);
-        preferences.d(thresholdKey, new Integer(clamped));
-        return c2.s_2.a;
+        int clamped = kotlin.ranges.RangesKt.coerceIn(threshold, 30, 130);
+        preferences.set(thresholdKey, new Integer(clamped));
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,11 @@
 package app.storage;
 
 import android.content.Context;
+import app.weather.model.AppSettings;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Save actions and readers share these keys. Renaming a key string leaves values already stored
@@ -8,36 +13,36 @@ import android.content.Context;
  */
 public final class SettingsRepository {
 
-    public static final i1.d_2 placeNameKey = new i1.d_2("place_name");
+    public static final Preferences.Key<String> placeNameKey = new Preferences.Key<>("place_name");
 
-    public static final i1.d_2 placeRegionKey = new i1.d_2("place_region");
+    public static final Preferences.Key<String> placeRegionKey = new Preferences.Key<>("place_region");
 
-    public static final i1.d_2 placeLatKey = new i1.d_2("place_lat");
+    public static final Preferences.Key<Double> placeLatKey = new Preferences.Key<>("place_lat");
 
-    public static final i1.d_2 placeLonKey = new i1.d_2("place_lon");
+    public static final Preferences.Key<Double> placeLonKey = new Preferences.Key<>("place_lon");
 
-    public static final i1.d_2 dailyEnabledKey = new i1.d_2("daily_enabled");
+    public static final Preferences.Key<Boolean> dailyEnabledKey = new Preferences.Key<>("daily_enabled");
 
-    public static final i1.d_2 dailyMinutesKey = new i1.d_2("daily_minutes");
+    public static final Preferences.Key<Integer> dailyMinutesKey = new Preferences.Key<>("daily_minutes");
 
-    public static final i1.d_2 weeklyEnabledKey = new i1.d_2("weekly_enabled");
+    public static final Preferences.Key<Boolean> weeklyEnabledKey = new Preferences.Key<>("weekly_enabled");
 
-    public static final i1.d_2 weeklyDayKey = new i1.d_2("weekly_day");
+    public static final Preferences.Key<Integer> weeklyDayKey = new Preferences.Key<>("weekly_day");
 
-    public static final i1.d_2 weeklyMinutesKey = new i1.d_2("weekly_minutes");
+    public static final Preferences.Key<Integer> weeklyMinutesKey = new Preferences.Key<>("weekly_minutes");
 
-    public static final i1.d_2 gustEnabledKey = new i1.d_2("gust_enabled");
+    public static final Preferences.Key<Boolean> gustEnabledKey = new Preferences.Key<>("gust_enabled");
 
-    public static final i1.d_2 gustThresholdKey = new i1.d_2("gust_threshold");
+    public static final Preferences.Key<Integer> gustThresholdKey = new Preferences.Key<>("gust_threshold");
 
     /**
      * Both place saves and weekly schedule saves write this key.
      */
-    public static final i1.d_2 scheduleChangedAtKey = new i1.d_2("schedule_changed_at");
+    public static final Preferences.Key<Long> scheduleChangedAtKey = new Preferences.Key<>("schedule_changed_at");
 
-    public final e1.h_2 dataStore;
+    public final DataStore<Preferences> dataStore;
 
-    public final StoreFlow settingsAccess;
+    public final StoreFlow<AppSettings> settingsAccess;
 
     public SettingsRepository(Context context) {
 
@@ -45,21 +50,20 @@ public final class SettingsRepository {
         // short-lived context alive.
         Context applicationContext = context.getApplicationContext();
 
-        q2.i_2.d(applicationContext, "getApplicationContext(...)");
 
-        w2.e_2 property = SettingsStore.$$delegatedProperties[0];
+        KProperty property = SettingsStore.$$delegatedProperties[0];
 
-        this.dataStore = SettingsStore.settingsStore.a(applicationContext, property);
+        this.dataStore = SettingsStore.settingsStore.getValue(applicationContext, property);
 
-        D2.h_2 flowFromDataStore = dataStore.b();
+        Flow<Preferences> flowFromDataStore = dataStore.getData();
 
         // The store's data flow is wrapped with this handler before being exposed as
         // settingsAccess.
         ReadErrorHandler readErrorHandler = new ReadErrorHandler(3, null, 1);
 
-        D2.x_2 readAtomicValue2 = new D2.x_2(flowFromDataStore, readErrorHandler);
+        Flow<Preferences> readAtomicValue2 = ReadErrorHandlerKt.catching(flowFromDataStore, readErrorHandler);
 
-        settingsAccess = new StoreFlow(readAtomicValue2, this, 1);
+        settingsAccess = new StoreFlow<>(readAtomicValue2, this, 1);
 
     }
 

@@ -1,36 +1,41 @@
 package app.storage;
 
-import D2.x_2;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class StoreFlow implements D2.h_2 {
+public final class StoreFlow<T> implements Flow<T> {
     public final int kind;
-    public final x_2 source;
+    public final Flow<Preferences> source;
     public final Object value;
 
-    public StoreFlow(x_2 source, Object value, int kind) {
+    public StoreFlow(Flow<Preferences> source, Object value, int kind) {
         this.kind = kind;
         this.source = source;
         this.value = value;
     }
 
     @Override
-    public final Object b(D2.i_2 collector, g2.d_2 completion) {
+    public final Object collect(FlowCollector collector, Continuation completion) {
         // kind 0 maps preferences for a RuntimeStateStore, and any other kind maps them for a
         // SettingsRepository. value must have the matching type, or the cast throws.
         switch (kind) {
             case 0:
                 {
                     PreferenceMapper mapper = new PreferenceMapper(collector, (RuntimeStateStore) value, 0);
-                    Object result = source.b(mapper, completion);
+                    Object result = source.collect(mapper, completion);
                     // A completed result becomes unit. The suspension marker is passed through so
                     // the caller suspends.
-                    return result != h2.a_2.COROUTINE_SUSPENDED ? c2.s_2.a : result;
+                    return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }
             default:
                 {
                     PreferenceMapper mapper = new PreferenceMapper(collector, (SettingsRepository) value, 1);
-                    Object result = source.b(mapper, completion);
-                    return result != h2.a_2.COROUTINE_SUSPENDED ? c2.s_2.a : result;
+                    Object result = source.collect(mapper, completion);
+                    return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }
         }
     }

@@ -1,44 +1,52 @@
 package app.storage;
 
-import A1.K_2;
+import kotlin.ResultKt;
 
-import A2.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import fr.drabetro.alertemeteo.data.local.CachedForecast;
 
 import java.io.File;
 import java.io.IOException;
+import app.logging.AppLog;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
 
-public final class WriteCacheCoroutine extends i2.i_2 implements p2.e_2 {
+public final class WriteCacheCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ForecastCache cache;
     public final CachedForecast forecast;
 
-    public WriteCacheCoroutine(ForecastCache cache, CachedForecast forecast, g2.d_2 completion) {
+    public WriteCacheCoroutine(ForecastCache cache, CachedForecast forecast, Continuation completion) {
         super(2, completion);
         this.cache = cache;
         this.forecast = forecast;
     }
 
     @Override
-    public final Object k(Object scope, Object completion) {
-        z_2 coroutineScope = (z_2) scope;
-        WriteCacheCoroutine create = (WriteCacheCoroutine) n((g2.d_2) completion, coroutineScope);
-        c2.s_2 unit = c2.s_2.a;
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        WriteCacheCoroutine create = (WriteCacheCoroutine) create(coroutineScope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         // The body never suspends, so unit is returned directly after it runs.
-        create.q(unit);
+        create.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final g2.d_2 n(g2.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new WriteCacheCoroutine(cache, forecast, completion);
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         ForecastCache cache = this.cache;
-        h2.a_2 coroutineSuspended = h2.a_2.COROUTINE_SUSPENDED;
-        K_2.J(result);
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         done: {
             IOException failure;
             firstAttempt: {
@@ -54,15 +62,18 @@ public final class WriteCacheCoroutine extends i2.i_2 implements p2.e_2 {
                 }
                 File target = cache.file;
                 try {
+                    if (false) {
+                        throw (IOException) null;
+                    }
                     // Write to a temporary file, then move it over the cache file
                     String tmpName = target.getName() + ".tmp";
                     // The temporary file sits beside the target, so the rename stays inside one
                     // directory.
                     File file = new File(parentFile, tmpName);
-                    a3.d_2.R(file, cache.dataStore.b(CachedForecast.Companion.serializer(), forecast));
+                    FilesKt.writeText(file, cache.dataStore.encodeToString(CachedForecast.Companion.serializer(), forecast), Charsets.UTF_8);
                     if (!file.renameTo(target)) {
                         // Rename failed: copy the content over instead
-                        a3.d_2.R(target, a3.d_2.N(file));
+                        FilesKt.writeText(target, FilesKt.readText(file, Charsets.UTF_8), Charsets.UTF_8);
                         // The temporary file is deleted only after its content has reached the
                         // target.
                         file.delete();
@@ -74,8 +85,8 @@ public final class WriteCacheCoroutine extends i2.i_2 implements p2.e_2 {
             }
             // Failures while encoding, writing, renaming or copying are logged here and not
             // rethrown. The caller always gets unit.
-            a.a_2.V("Cache", "\u00c9criture du cache impossible", failure);
+            AppLog.warn("Cache", "\u00c9criture du cache impossible", failure);
         }
-        return c2.s_2.a;
+        return Unit.INSTANCE;
     }
 }

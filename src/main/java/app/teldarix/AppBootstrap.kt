@@ -8,9 +8,9 @@ import app.alarm.AlarmScheduler
 import app.common.DeviceEnvironment
 import app.common.FileLogger
 import app.common.NotificationPublisher
-import app.device.DeviceBrand
+import app.device.DeviceManufacturer
 import app.forecast.ForecastRepository
-import app.log.fileLogger
+import app.logging.AppLog
 import app.weather.OpenMeteoClient
 import app.storage.ForecastCache
 import app.storage.RuntimeStateStore
@@ -40,12 +40,14 @@ class AppBootstrap(app: TeldaRixApp) {
      * SupervisorJob keeps one failed child from cancelling its siblings, and the handler prints
      * uncaught exceptions.
      */
+    @JvmField
     val scope: CoroutineScope = CoroutineScope(
         SupervisorJob() + Dispatchers.Default + CoroutineExceptionHandler { _, throwable ->
             throwable.printStackTrace()
         }
     )
 
+    @JvmField
     val logger: FileLogger = FileLogger(
         File(app.applicationContext.filesDir, "journal.log"),
         Any(),
@@ -60,10 +62,11 @@ class AppBootstrap(app: TeldaRixApp) {
 
     val forecastRepository: ForecastRepository =
         ForecastRepository(
-            OpenMeteoClient(),
+            OpenMeteoClient(3),
             ForecastCache(File(app.applicationContext.filesDir, "forecast_cache.json")),
         )
 
+    @JvmField
     val notifier: NotificationPublisher =
         NotificationPublisher(app.applicationContext)
 
@@ -78,22 +81,22 @@ class AppBootstrap(app: TeldaRixApp) {
         DeviceEnvironment(
             app.applicationContext,
             when (Build.MANUFACTURER.lowercase(Locale.ROOT)) {
-                "oneplus", "realme", "oppo" -> DeviceBrand.OPPO
-                "huawei", "honor" -> DeviceBrand.HUAWEI
-                "xiaomi", "poco", "redmi" -> DeviceBrand.XIAOMI
-                "iqoo", "vivo" -> DeviceBrand.VIVO
-                "crosscall" -> DeviceBrand.CROSSCALL
-                "samsung" -> DeviceBrand.SAMSUNG
-                else -> DeviceBrand.OTHER
+                "oneplus", "realme", "oppo" -> DeviceManufacturer.OPPO
+                "huawei", "honor" -> DeviceManufacturer.HUAWEI
+                "xiaomi", "poco", "redmi" -> DeviceManufacturer.XIAOMI
+                "iqoo", "vivo" -> DeviceManufacturer.VIVO
+                "crosscall" -> DeviceManufacturer.CROSSCALL
+                "samsung" -> DeviceManufacturer.SAMSUNG
+                else -> DeviceManufacturer.OTHER
             },
         )
 
     val weatherChecker: WeatherAlertWorker =
         WeatherAlertWorker(
-            settingsRepository = settingsStore,
-            gustStateRepository = gustStore,
-            forecastRepository = forecastRepository,
-            notificationPublisher = notifier,
+            settingsStore,
+            gustStore,
+            forecastRepository,
+            notifier,
         )
 
     /**
@@ -103,14 +106,14 @@ class AppBootstrap(app: TeldaRixApp) {
      */
     suspend fun rescheduleGustCheck(enabled: Boolean) {
         // Takes a single settings snapshot, so changes emitted during this call are not seen.
-        val settings = settingsStore.settingsFlow.first()
+        val settings = settingsStore.settingsAccess.first()
 
         if (enabled) {
             SummaryKind.entries.forEach { kind ->
                 alertStateStore.schedule(
-                    kind = kind,
-                    settings = settings,
-                    now = ZonedDateTime.now(),
+                    kind,
+                    settings,
+                    ZonedDateTime.now(),
                 )
             }
         } else {
@@ -160,7 +163,7 @@ class AppBootstrap(app: TeldaRixApp) {
             // Must use the same name as the enqueue above to cancel that work.
             workScheduler.workManager.cancelUniqueWork("gust_check_periodic")
             Log.i("TeldaRix", "[WorkManager] Vérification périodique du vent désactivée")
-            fileLogger?.write("INFO", "WorkManager", "Vérification périodique du vent désactivée")
+            AppLog.journal?.write("INFO", "WorkManager", "Vérification périodique du vent désactivée")
         }
     }
 }

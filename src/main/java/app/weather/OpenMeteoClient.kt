@@ -6,8 +6,15 @@ import android.text.SpannableString
 import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.work.Constraints
+import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import fr.drabetro.alertemeteo.data.remote.ForecastResponseDto
 import fr.drabetro.alertemeteo.data.remote.GeocodingResponseDto
+import fr.drabetro.alertemeteo.data.remote.GeocodingResultDto
 import fr.drabetro.alertemeteo.schedule.SummaryRetryWorker
 import java.io.IOException
 import java.io.Serializable
@@ -22,7 +29,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
-import logging.AppLog
+import app.logging.AppLog
 import network.WeatherException
 import okhttp3.Call
 import okhttp3.Callback
@@ -43,14 +50,16 @@ import app.weather.model.SummaryKind
  */
 class OpenMeteoClient : j1.o_2 {
     val kind: Int
+    val constraints: Constraints get() = secondary as Constraints
+    val workManager: WorkManager get() = primary as WorkManager
     var primary: Any? = null
     var secondary: Any? = null
 
     constructor(context: Context) {
         kind = 4
-        primary = B1.w_2.L(context)
+        primary = WorkManager.getInstance(context)
         // Retry work only requires a connected network.
-        secondary = A1.d_2(K1.e_2(null), 2, false, false, false, false, -1L, -1L, emptySet())
+        secondary = Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, emptySet())
     }
 
     constructor(view: View) {
@@ -130,7 +139,6 @@ class OpenMeteoClient : j1.o_2 {
         // Only attached nodes may be added or removed.
         if (!node.D()) {
             k0.c_2.J("DepthSortedSet.add called on an unattached node")
-            throw KotlinNothingValueException()
         }
         (primary as s0_2).add(node)
     }
@@ -142,7 +150,7 @@ class OpenMeteoClient : j1.o_2 {
 
     fun parseForecast(raw: String): ForecastResponseDto =
         try {
-            (secondary as Json).decodeFromString(ForecastResponseDto.serializer(), raw)
+            (secondary as Json).decodeFromString(ForecastResponseDto.Companion.serializer(), raw)
         } catch (e: Exception) {
             // Any decoding failure becomes a WeatherException whose cause is not an IOException,
             // so it is never treated as a network failure.
@@ -150,7 +158,7 @@ class OpenMeteoClient : j1.o_2 {
         }
 
     /** Fetches the hourly and daily forecast; returns the raw body paired with its parsed form. */
-    suspend fun fetchForecast(latitude: Double, longitude: Double): Serializable {
+    suspend fun fetchForecast(latitude: Double, longitude: Double): Pair<String, ForecastResponseDto> {
         // Locale.ROOT keeps '.' as the decimal separator whatever the device locale, and four
         // decimals round 48.85661 to "48.8566".
         val url = "https://api.open-meteo.com/v1/forecast".toHttpUrl().newBuilder()
@@ -173,8 +181,6 @@ class OpenMeteoClient : j1.o_2 {
         // The forecast gets two attempts, while city search gets one and so never waits.
         val raw = requestWithRetry(url, 2)
         val dto = parseForecast(raw)
-        // The Pair is returned as Serializable, so callers must cast it back to read the raw body
-        // and the DTO.
         return Pair(raw, dto)
     }
 
@@ -252,29 +258,28 @@ class OpenMeteoClient : j1.o_2 {
     fun remove(node: s0.E_2): Boolean {
         if (!node.D()) {
             k0.c_2.J("DepthSortedSet.remove called on an unattached node")
-            throw KotlinNothingValueException()
         }
         return (primary as s0_2).remove(node)
     }
 
     /** Schedules a one-off retry of the given summary, two minutes later once the network is back. */
-    fun scheduleSummaryRetry(summaryKind: SummaryKind) {
-        val builder: A1.L_2 = A1.C_2(SummaryRetryWorker::class.java)
-        builder.c.j = secondary as A1.d_2
-        val dataBuilder = A1.h_2(0)
-        dataBuilder.c(summaryKind.name, "kind")
-        builder.c.e = dataBuilder.b()
+    fun scheduleRetry(summaryKind: SummaryKind) {
+        val builder = OneTimeWorkRequest.Builder(SummaryRetryWorker::class.java)
+        builder.setConstraints(secondary as Constraints)
+        val dataBuilder = Data.Builder()
+        dataBuilder.putString("kind", summaryKind.name)
+        builder.setInputData(dataBuilder.build())
         // The work is delayed 2 minutes and also held by the network constraint set in the
         // constructor.
-        val request = (builder.d(2L, TimeUnit.MINUTES) as A1.C_2).a() as A1.D
-        (primary as B1.w_2).m("summary_retry_" + summaryKind.name, request)
+        val request = builder.setInitialDelay(2L, TimeUnit.MINUTES).build()
+        (primary as WorkManager).enqueueUniqueWork("summary_retry_" + summaryKind.name, ExistingWorkPolicy.REPLACE, request)
         val message = "Bilan $summaryKind : nouvelle tentative programmée dès que le réseau revient"
         Log.i("TeldaRix", "[WorkManager] $message")
-        AppLog.sink?.append("INFO", "WorkManager", message)
+        AppLog.journal?.write("INFO", "WorkManager", message)
     }
 
     @Throws(WeatherException::class)
-    suspend fun searchCity(query: String): List<Any?> {
+    suspend fun searchLocations(query: String): List<GeocodingResultDto> {
         val url = "https://geocoding-api.open-meteo.com/v1/search".toHttpUrl().newBuilder()
             .addQueryParameter("name", query.trim())
             .addQueryParameter("count", "10")
@@ -284,7 +289,7 @@ class OpenMeteoClient : j1.o_2 {
 
         val json = requestWithRetry(url, 1)
         return try {
-            (secondary as Json).decodeFromString(GeocodingResponseDto.serializer(), json).results ?: emptyList()
+            (secondary as Json).decodeFromString(GeocodingResponseDto.Companion.serializer(), json).results ?: emptyList()
         } catch (e: Exception) {
             throw WeatherException("Réponse de recherche illisible", e)
         }

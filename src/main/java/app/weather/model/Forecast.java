@@ -14,10 +14,10 @@ public final class Forecast {
    * Holds the caller's list itself, not a copy. Changing that list later changes this object's
    * equality and hash.
    */
-  public final ArrayList daily;
-  public final ArrayList hourly;
+  public final ArrayList<DailyForecast> daily;
+  public final ArrayList<HourlyPoint> hourly;
 
-  public Forecast(Place place, ZoneId zone, Instant fetchedAt, ArrayList daily, ArrayList hourly) {
+  public Forecast(Place place, ZoneId zone, Instant fetchedAt, ArrayList<DailyForecast> daily, ArrayList<HourlyPoint> hourly) {
     // Only place is checked here; zone, fetchedAt, daily and hourly are dereferenced in equals and
     // hashCode, so they must be non-null.
     i_2.e(place, "place");

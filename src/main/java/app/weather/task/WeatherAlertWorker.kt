@@ -5,21 +5,22 @@ import alerts.DayLineFormatter
 import alerts.ForecastText
 import alerts.GustEventDetector
 import alerts.NotificationContent
-import api.ForecastUnavailableException
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import android.util.Log
-import forecast.FetchedForecast
+import app.forecast.ForecastResult
 import app.forecast.ForecastRepository
 import app.storage.RuntimeStateStore
 import app.storage.SaveAlertStateCoroutine
 import app.storage.SaveDeliveryCoroutine
 import app.storage.SettingsRepository
-import model.HourlyForecast
+import app.weather.model.HourlyPoint
 import app.weather.model.Place
 import app.weather.model.SummaryKind
 import fr.drabetro.alertemeteo.domain.SentAlert
-import logging.AppLog
-import notifications.Notifier
+import app.logging.AppLog
+import network.WeatherException
+import app.common.NotificationPublisher
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeout
@@ -32,8 +33,10 @@ class WeatherAlertWorker(
     private val settings: SettingsRepository,
     private val repository: RuntimeStateStore,
     private val forecastCache: ForecastRepository,
-    private val notifier: Notifier,
+    private val notifier: NotificationPublisher,
 ) {
+    enum class TaskResult { SENT, NOTHING_TO_DO, NOT_CONFIGURED, FAILED }
+
     // ── Vérification des alertes vent ───────────────────────────────────────
 
     suspend fun checkWindAlerts(budget: Duration): TaskResult {
@@ -54,10 +57,10 @@ class WeatherAlertWorker(
 
         // Regroupe en épisodes les heures séparées d'au plus 3 h.
         val events =
-            forecast.hours
-                .filter { dans72h(it.time) && it.gustKmh >= threshold }
+            forecast.hourly
+                .filter { dans72h(it.time) && it.windGustKmh >= threshold }
                 .sortedBy { it.time }
-                .fold(mutableListOf<MutableList<HourlyForecast>>()) { groups, hour ->
+                .fold(mutableListOf<MutableList<HourlyPoint>>()) { groups, hour ->
                     val last = groups.lastOrNull()
                     // Consecutive threshold hours at most 3 h apart form one episode. For example,
                     // hours at 10:00, 11:00 and 15:00 give [10:00, 11:00] and [15:00].
@@ -65,7 +68,7 @@ class WeatherAlertWorker(
                     groups
                 }.map { GustEventDetector.eventOf(it) }
 
-        val stored = repository.state.first()
+        val stored = repository.flow.first()
         val known = stored.sentAlerts
             .filter { it.end.toLocalDateTimeOrNull()?.isAfter(now.minusHours(12)) == true }
             .toMutableList()
@@ -83,7 +86,7 @@ class WeatherAlertWorker(
                                 !event.end.isBefore(storedStart.minusHours(6)) &&
                                 !storedEnd.plusHours(6).isBefore(event.start)
                         }
-                    val newPeak = event.peakKmh
+                    val newPeak = event.peakGustKmh
                     when {
                         // Adding to known inside the filter means a later episode in this same run
                         // is matched against this one too.
@@ -102,7 +105,7 @@ class WeatherAlertWorker(
         // Chaque alerte est envoyée, même après un échec.
         var allDelivered = true
         for (event in alerts) {
-            val peak = event.peakKmh
+            val peak = event.peakGustKmh
             val kmh = peak.roundToInt()
             val pic = event.peakTime
             val jour = ForecastText.dayLabel(pic.toLocalDate(), now.toLocalDate())
@@ -119,10 +122,10 @@ class WeatherAlertWorker(
                     body =
                         buildString {
                             // Contexte météo propre à l'épisode : pluie et/ou orage dans la fenêtre.
-                            val hoursInEvent = forecast.hours.filter { !it.time.isBefore(event.start) && !it.time.isAfter(event.end) }
+                            val hoursInEvent = forecast.hourly.filter { !it.time.isBefore(event.start) && !it.time.isAfter(event.end) }
                             // Rain is mentioned only when the precipitation summed over the
                             // episode's hours reaches 1.0.
-                            val rain = hoursInEvent.sumOf { it.precipitation } >= 1.0
+                            val rain = hoursInEvent.sumOf { it.precipitationMm } >= 1.0
                             val storm = hoursInEvent.any { it.thunder }
                             val contexte =
                                 when {
@@ -140,15 +143,15 @@ class WeatherAlertWorker(
             val notificationId = 2_000 + (event.start.toString().hashCode() and 0xFFF)
             // post is called before the && so that a failure never stops the remaining alerts from
             // being posted.
-            allDelivered = notifier.post(notificationId, "gust_alerts", summary, true) && allDelivered
+            allDelivered = notifier.send(notificationId, "gust_alerts", summary, true) && allDelivered
         }
         // On any failed post the previously stored list is written back instead of the new one, so
         // alerts that were not delivered are not recorded and the next run can select them again.
         if (allDelivered) {
-            repository.dataStore.edit(SaveAlertStateCoroutine(Instant.now(), repository, sentAlerts.alerts))
+            repository.dataStore.edit(SaveAlertStateCoroutine(Instant.now(), repository, sentAlerts.alerts, null) as suspend (MutablePreferences) -> Unit)
         } else {
-            val confirmedSentAlerts = repository.state.first().sentAlerts
-            repository.dataStore.edit(SaveAlertStateCoroutine(Instant.now(), repository, confirmedSentAlerts))
+            val confirmedSentAlerts = repository.flow.first().sentAlerts
+            repository.dataStore.edit(SaveAlertStateCoroutine(Instant.now(), repository, confirmedSentAlerts, null) as suspend (MutablePreferences) -> Unit)
         }
         val summary = "Vérification vent : ${events.size} épisode(s) ≥ $threshold km/h, ${sentAlerts.events.size} notifié(s)"
         Log.i("TeldaRix", "[Tâches] $summary")
@@ -167,13 +170,13 @@ class WeatherAlertWorker(
         place: Place,
         budget: Duration,
         cacheBudget: Duration,
-    ): FetchedForecast? {
+    ): ForecastResult? {
         try {
             // Délai réseau plafonné au budget de la tâche ; au-delà, repli sur le cache.
             return withTimeout(budget.toMillis()) {
-                forecastCache.loadForecast(place, cacheBudget)
+                forecastCache.refreshForecast(place, Duration.ofMinutes(30), cacheBudget)
             }
-        } catch (error: ForecastUnavailableException) {
+        } catch (error: WeatherException) {
             AppLog.error("Tâches", "Prévisions indisponibles", error)
             return null
         } catch (_: TimeoutCancellationException) {
@@ -207,25 +210,25 @@ class WeatherAlertWorker(
                 SummaryKind.DAILY -> run {
                     // If the forecast has no entry for today, the summary is null and the task
                     // reports FAILED below.
-                    val day = forecast.days.firstOrNull { it.date == today } ?: return@run null
-                    val hours = forecast.hours.filter { it.time.toLocalDate() == today }
-                    val high = day.gustKmh >= threshold
+                    val day = forecast.daily.firstOrNull { it.date == today } ?: return@run null
+                    val hours = forecast.hourly.filter { it.time.toLocalDate() == today }
+                    val high = day.windGustMaxKmh >= threshold
                     val alert = if (high) " ⚠️" else ""
                     val wind = ForecastText.weatherSummary(day, hours)
                     val storm = ForecastText.stormDetail(day, hours)
-                    val kmh = day.gustKmh.roundToInt()
+                    val kmh = day.windGustMaxKmh.roundToInt()
                     // The headline keeps only the word "orage". The full storm detail goes in the
                     // body.
                     val weather = "${wind}${storm?.let { ", orage" } ?: ""}"
                     val gust =
                         "rafales à $kmh km/h" +
-                            "${hours.maxByOrNull { it.gustKmh }?.let { " vers ${ForecastText.hourLabel(it.time)}" } ?: ""}$alert"
+                            "${hours.maxByOrNull { it.windGustKmh }?.let { " vers ${ForecastText.hourLabel(it.time)}" } ?: ""}$alert"
                     val tomorrow =
-                        forecast.days.firstOrNull { it.date == today.plusDays(1) }?.let {
-                            val gustTomorrow = it.gustKmh
+                        forecast.daily.firstOrNull { it.date == today.plusDays(1) }?.let {
+                            val gustTomorrow = it.windGustMaxKmh
                             val contexte =
                                 listOfNotNull(
-                                    "pluie".takeIf { _ -> it.precipitation >= 0.2 },
+                                    "pluie".takeIf { _ -> it.precipitationSumMm >= 0.2 },
                                     "orage".takeIf { _ -> it.thunder },
                                     "vent ${GustEventDetector.intensityLabel(gustTomorrow)} (${gustTomorrow.roundToInt()} km/h)",
                                 )
@@ -247,12 +250,12 @@ class WeatherAlertWorker(
                 }
                 SummaryKind.WEEKLY -> {
                     // The summary covers at most 7 days, starting today.
-                    val days = forecast.days.filter { !it.date.isBefore(today) }.take(7)
+                    val days = forecast.daily.filter { !it.date.isBefore(today) }.take(7)
                     if (days.isEmpty()) {
                         null
                     } else {
                         val lines = days.joinToString("\n", transform = DayLineFormatter(threshold))
-                        val strongDays = days.filter { it.gustKmh >= threshold }
+                        val strongDays = days.filter { it.windGustMaxKmh >= threshold }
                         val wind =
                             when {
                                 strongDays.isEmpty() -> "Pas de rafales au-dessus de $threshold km/h cette semaine."
@@ -278,7 +281,7 @@ class WeatherAlertWorker(
         }
 
         val finalSummary =
-            if (fetched.fromCache && fetched.age() > Duration.ofHours(1)) {
+            if (fetched.cached && fetched.age() > Duration.ofHours(1)) {
                 val hoursOld = fetched.age().toHours()
                 summary.copy(
                     body =
@@ -295,14 +298,14 @@ class WeatherAlertWorker(
             }
         val sent =
             when (kind) {
-                SummaryKind.DAILY -> notifier.post(1_001, "summaries", finalSummary, false)
-                SummaryKind.WEEKLY -> notifier.post(1_002, "summaries", finalSummary, false)
+                SummaryKind.DAILY -> notifier.send(1_001, "summaries", finalSummary, false)
+                SummaryKind.WEEKLY -> notifier.send(1_002, "summaries", finalSummary, false)
             }
 
         return if (sent) {
             // The delivery time is saved only after a successful post, so a failed summary is not
             // marked as sent.
-            repository.dataStore.edit(SaveDeliveryCoroutine(kind, Instant.now()))
+            repository.dataStore.edit(SaveDeliveryCoroutine(kind, Instant.now(), null) as suspend (MutablePreferences) -> Unit)
             TaskResult.SENT
         } else {
             TaskResult.FAILED

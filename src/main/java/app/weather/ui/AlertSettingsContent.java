@@ -22,7 +22,7 @@ import java.time.DayOfWeek;
  * Each control gets an AlertSettingsHandler whose kind matches the field it edits: 0 and 1 daily,
  * 2 to 4 weekly, 5 and 6 gust.
  */
-public final class AlertSettingsContent implements Function2 {
+public final class AlertSettingsContent implements Function2<Object, Object, Object> {
 
     public final int kind;
     public final AppSettings settings;

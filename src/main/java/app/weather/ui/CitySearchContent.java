@@ -31,7 +31,7 @@ import java.util.List;
  * and any other kind renders the q3-driven action. The two Object fields have no fixed type. Each
  * kind casts them, so a wrong pairing fails with ClassCastException on the first call.
  */
-public final class CitySearchContent implements Function2 {
+public final class CitySearchContent implements Function2<Object, Object, Object> {
 
     public final int kind;
     public final Object state;

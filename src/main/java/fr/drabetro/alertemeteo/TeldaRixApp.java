@@ -1,21 +1,26 @@
 package fr.drabetro.alertemeteo;
 
-import A2.C_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.teldarix.AppBootstrap;
-import app.StartupTask;
+import app.teldarix.RescheduleOnStartup;
+import app.logging.AppLog;
 
 import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 
+import androidx.work.Configuration;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both notification channels are created on every start, before the startup task is launched.
  */
-public final class TeldaRixApp extends Application {
+public final class TeldaRixApp extends Application implements Configuration.Provider {
     public AppBootstrap container;
 
     /**
@@ -37,7 +42,7 @@ public final class TeldaRixApp extends Application {
         // Must come before the getContainer calls below, which would throw while the container is
         // still null.
         container = new AppBootstrap(this);
-        a.a_2.c = getContainer().logger;
+        AppLog.journal = getContainer().logger;
         Context ctx = (Context) getContainer().notifier.context;
         NotificationManager nm = ctx.getSystemService(NotificationManager.class);
         // If the service lookup yields null, no channels are created and startup still goes on.
@@ -53,6 +58,14 @@ public final class TeldaRixApp extends Application {
             nm.createNotificationChannel(summary);
         }
         // Starts the startup work in the container's coroutine scope
-        C_2.t(getContainer().scope, null, null, new StartupTask(this, null), 3);
+        BuildersKt.launch(getContainer().scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RescheduleOnStartup(this));
+    }
+
+    /**
+     * WorkManager starts on first use with its default configuration.
+     */
+    @Override
+    public final Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 }

@@ -3,9 +3,10 @@ package fr.drabetro.alertemeteo.schedule
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import app.alarm.BilanAlarmJob
 import fr.drabetro.alertemeteo.TeldaRixApp
 import kotlinx.coroutines.launch
-import log.WeatherLogger
+import app.logging.AppLog
 import app.weather.model.SummaryKind
 
 /**
@@ -22,7 +23,7 @@ class AlarmReceiver : BroadcastReceiver() {
         val kind = intent.getStringExtra("kind")
             ?.let { name -> runCatching { SummaryKind.valueOf(name) }.getOrNull() }
         if (kind == null) {
-            WeatherLogger.warn("Alarme", "Alarme reçue sans type de bilan valide", null)
+            AppLog.warn("Alarme", "Alarme reçue sans type de bilan valide", null)
             return
         }
 
@@ -31,7 +32,7 @@ class AlarmReceiver : BroadcastReceiver() {
         // coroutine ends.
         val pending = goAsync()
         container.scope.launch {
-            onSummaryAlarmFired(kind, container, pending)
+            BilanAlarmJob(kind, container, pending)()
         }
     }
 }

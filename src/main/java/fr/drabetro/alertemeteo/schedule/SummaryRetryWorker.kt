@@ -5,10 +5,10 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import fr.drabetro.alertemeteo.TeldaRixApp
-import log.WeatherLogger
-import notification.NotificationContent
+import app.logging.AppLog
+import alerts.NotificationContent
 import app.weather.model.SummaryKind
-import weather.FetchResult
+import app.weather.task.WeatherAlertWorker.TaskResult
 import java.time.Duration
 import java.util.concurrent.CancellationException
 
@@ -34,12 +34,12 @@ class SummaryRetryWorker(
             // Au dernier essai, une vigilance vieille de 24 h est acceptée au lieu de 6 h.
             val outcome = bootstrap.weatherChecker.sendForecastSummary(
                 kind,
-                freshEnough = Duration.ofSeconds(30),
-                vigilanceMaxAge = if (isLastAttempt) Duration.ofHours(24) else Duration.ofHours(6),
+                Duration.ofSeconds(30),
+                if (isLastAttempt) Duration.ofHours(24) else Duration.ofHours(6),
             )
             when {
                 // Any outcome other than FAILED counts as a sent summary.
-                outcome != FetchResult.FAILED -> Result.success()
+                outcome != TaskResult.FAILED -> Result.success()
                 !isLastAttempt -> Result.retry()
                 else -> {
                     val text = "Impossible de récupérer les prévisions. Ouvre l'appli pour " +
@@ -58,7 +58,7 @@ class SummaryRetryWorker(
         } catch (e: Exception) {
             // Cancellation is rethrown, not logged or counted as an attempt.
             if (e is CancellationException) throw e
-            WeatherLogger.error("RelanceBilan", "Erreur inattendue pendant la relance du bilan $kind", e)
+            AppLog.error("RelanceBilan", "Erreur inattendue pendant la relance du bilan $kind", e)
             // An unexpected exception uses the same attempt limit but never sends the
             // notification.
             if (isLastAttempt) Result.failure() else Result.retry()

@@ -4,6 +4,7 @@ import android.app.AlarmManager
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import app.alarm.RescheduleJob
 import fr.drabetro.alertemeteo.TeldaRixApp
 import kotlinx.coroutines.launch
 
@@ -25,7 +26,7 @@ class SystemEventsReceiver : BroadcastReceiver() {
         // rescheduling ends.
         val pending = goAsync()
         container.scope.launch {
-            onRescheduleRequest(action, container, pending)
+            RescheduleJob(action, container, pending)()
         }
     }
 

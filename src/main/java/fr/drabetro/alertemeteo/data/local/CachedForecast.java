@@ -6,11 +6,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * A forecast payload stored per place key, with the time it was fetched. All three fields are
@@ -51,7 +55,7 @@ public final class CachedForecast {
         return "CachedForecast(placeKey=" + this.placeKey + ", fetchedAtEpochMs=" + this.fetchedAtEpochMs + ", rawJson=" + this.rawJson + ")";
     }
 
-    @c2.a_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         public static final $serializer INSTANCE = new $serializer();
@@ -85,14 +89,14 @@ public final class CachedForecast {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return O2.k_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final CachedForecast deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            Q2.m_2 input = decoder.a(descriptor2);
+            CompositeDecoder input = decoder.beginStructure(descriptor2);
             int seenFields = 0;
             String placeKey = null;
             String rawJson = null;
@@ -103,26 +107,26 @@ public final class CachedForecast {
             // Fields may arrive in any order, and a repeated field overwrites the earlier value.
             // An index of -1 ends the loop; any index outside 0 to 2 throws UnknownFieldException.
             while (reading) {
-                int index = input.j(descriptor2);
+                int index = input.decodeElementIndex(descriptor2);
                 if (index != -1) {
                     if (index == 0) {
-                        placeKey = input.m(0, descriptor2);
+                        placeKey = input.decodeStringElement(descriptor2, 0);
                         seenFields |= 1;
                     } else if (index == 1) {
-                        fetchedAtEpochMs = input.b();
+                        fetchedAtEpochMs = input.decodeLongElement(descriptor2, 1);
                         seenFields |= 2;
                     } else {
                         if (index != 2) {
                             throw new UnknownFieldException(index);
                         }
-                        rawJson = input.m(2, descriptor2);
+                        rawJson = input.decodeStringElement(descriptor2, 2);
                         seenFields |= 4;
                     }
                 } else {
                     reading = false;
                 }
             }
-            input.n(descriptor2);
+            input.endStructure(descriptor2);
             return new CachedForecast(seenFields, placeKey, fetchedAtEpochMs, rawJson);
         }
 
@@ -130,13 +134,12 @@ public final class CachedForecast {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            Q2.n_2 output = encoder.a(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             // All three fields are always written, since none of them has a default to omit.
-            output.m(descriptor2, 0, value.placeKey);
-            output.j(1, descriptor2);
-            output.e(value.fetchedAtEpochMs);
-            output.m(descriptor2, 2, value.rawJson);
-            output.n(descriptor2);
+            output.encodeStringElement(descriptor2, 0, value.placeKey);
+            output.encodeLongElement(descriptor2, 1, value.fetchedAtEpochMs);
+            output.encodeStringElement(descriptor2, 2, value.rawJson);
+            output.endStructure(descriptor2);
         }
 
         @Override
@@ -150,7 +153,7 @@ public final class CachedForecast {
         // 7 is the three field bits together. With seenFields 5, placeKey and rawJson were read
         // but fetchedAtEpochMs was not. Then 5 & 7 = 5 and reading fails.
         if (7 != (seenFields & 7)) {
-            O2.k_2.d(seenFields, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.placeKey = placeKey;

@@ -6,11 +6,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Error body from the remote API. Both fields are optional: a missing error reads as false and a
@@ -46,7 +50,7 @@ public final class ApiErrorDto {
         return "ApiErrorDto(error=" + this.error + ", reason=" + this.reason + ")";
     }
 
-    @c2.a_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE = new $serializer();
@@ -71,20 +75,20 @@ public final class ApiErrorDto {
         @Override
         public final KSerializer[] childSerializers() {
             // The order must match the element indexes: error at 0, reason at 1.
-            KSerializer nullableReason = a.a_2.H(StringSerializer.INSTANCE);
+            KSerializer nullableReason = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             return new KSerializer[]{BooleanSerializer.INSTANCE, nullableReason};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return O2.k_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final ApiErrorDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            Q2.m_2 input = decoder.a(descriptor2);
+            CompositeDecoder input = decoder.beginStructure(descriptor2);
             String reason = null;
             boolean reading = true;
             int seenFields = 0;
@@ -92,23 +96,23 @@ public final class ApiErrorDto {
             // Fields may come in any order, and a repeated field replaces the earlier one. Indexes
             // other than 0, 1 and -1 throw UnknownFieldException.
             while (reading) {
-                int index = input.j(descriptor2);
+                int index = input.decodeElementIndex(descriptor2);
                 if (index != -1) {
                     if (index == 0) {
-                        error = input.d();
+                        error = input.decodeBooleanElement(descriptor2, 0);
                         seenFields |= 1;
                     } else {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
-                        reason = (String) input.k(descriptor2, 1, StringSerializer.INSTANCE, reason);
+                        reason = (String) input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, reason);
                         seenFields |= 2;
                     }
                 } else {
                     reading = false;
                 }
             }
-            input.n(descriptor2);
+            input.endStructure(descriptor2);
             return new ApiErrorDto(seenFields, error, reason);
         }
 
@@ -116,16 +120,15 @@ public final class ApiErrorDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            Q2.n_2 output = encoder.a(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             // Fields holding their default value are only written when the format asks for defaults
-            if (output.q(descriptor2) || value.error) {
-                output.j(0, descriptor2);
-                output.g(value.error);
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || value.error) {
+                output.encodeBooleanElement(descriptor2, 0, value.error);
             }
-            if (output.q(descriptor2) || value.reason != null) {
-                output.k(descriptor2, 1, StringSerializer.INSTANCE, value.reason);
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || value.reason != null) {
+                output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, value.reason);
             }
-            output.n(descriptor2);
+            output.endStructure(descriptor2);
         }
 
         @Override

@@ -9,11 +9,17 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Daily forecast series, one list per variable. Every field defaults to an empty list, so a
@@ -33,7 +39,7 @@ public final class DailyDto {
      * Entry i is the serializer for element index i in the descriptor. Reordering this array
      * without the descriptor mixes up the lists.
      */
-    public static final KSerializer[] serializers = {new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(a.a_2.H(O2.e_2.a)), new ArrayListSerializer(a.a_2.H(O2.h_2.a)), new ArrayListSerializer(a.a_2.H(O2.e_2.a)), new ArrayListSerializer(a.a_2.H(O2.e_2.a)), new ArrayListSerializer(a.a_2.H(O2.h_2.a)), new ArrayListSerializer(a.a_2.H(O2.h_2.a))};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)), new ArrayListSerializer(BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)), new ArrayListSerializer(BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)), new ArrayListSerializer(BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)), new ArrayListSerializer(BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)), new ArrayListSerializer(BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE))};
 
     @Override
     public final boolean equals(Object other) {
@@ -75,7 +81,7 @@ public final class DailyDto {
                 + this.windDirectionDominant + ", weatherCode=" + this.weatherCode + ")";
     }
 
-    @c2.a_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         public static final $serializer INSTANCE = new $serializer();
@@ -116,14 +122,14 @@ public final class DailyDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return O2.k_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final DailyDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            Q2.m_2 input = decoder.a(descriptor2);
+            CompositeDecoder input = decoder.beginStructure(descriptor2);
             KSerializer[] elementSerializers = DailyDto.serializers;
             List time = null;
             List precipitationSum = null;
@@ -137,44 +143,44 @@ public final class DailyDto {
             // Keys may come in any order, and a repeated key replaces the earlier list. An index
             // of -1 ends the loop; anything outside 0 to 6 throws UnknownFieldException.
             while (reading) {
-                int index = input.j(descriptor2);
+                int index = input.decodeElementIndex(descriptor2);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        time = (List) input.l(descriptor2, 0, elementSerializers[0], time);
+                        time = (List) input.decodeSerializableElement(descriptor2, 0, elementSerializers[0], time);
                         seenFields |= 1;
                         break;
                     case 1:
-                        precipitationSum = (List) input.l(descriptor2, 1, elementSerializers[1], precipitationSum);
+                        precipitationSum = (List) input.decodeSerializableElement(descriptor2, 1, elementSerializers[1], precipitationSum);
                         seenFields |= 2;
                         break;
                     case 2:
-                        precipitationProbabilityMax = (List) input.l(descriptor2, 2, elementSerializers[2], precipitationProbabilityMax);
+                        precipitationProbabilityMax = (List) input.decodeSerializableElement(descriptor2, 2, elementSerializers[2], precipitationProbabilityMax);
                         seenFields |= 4;
                         break;
                     case 3:
-                        windSpeedMax = (List) input.l(descriptor2, 3, elementSerializers[3], windSpeedMax);
+                        windSpeedMax = (List) input.decodeSerializableElement(descriptor2, 3, elementSerializers[3], windSpeedMax);
                         seenFields |= 8;
                         break;
                     case 4:
-                        windGustsMax = (List) input.l(descriptor2, 4, elementSerializers[4], windGustsMax);
+                        windGustsMax = (List) input.decodeSerializableElement(descriptor2, 4, elementSerializers[4], windGustsMax);
                         seenFields |= 16;
                         break;
                     case 5:
-                        windDirectionDominant = (List) input.l(descriptor2, 5, elementSerializers[5], windDirectionDominant);
+                        windDirectionDominant = (List) input.decodeSerializableElement(descriptor2, 5, elementSerializers[5], windDirectionDominant);
                         seenFields |= 32;
                         break;
                     case 6:
-                        weatherCode = (List) input.l(descriptor2, 6, elementSerializers[6], weatherCode);
+                        weatherCode = (List) input.decodeSerializableElement(descriptor2, 6, elementSerializers[6], weatherCode);
                         seenFields |= 64;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            input.n(descriptor2);
+            input.endStructure(descriptor2);
             // If the input holds only time and weather_code, seenFields is 1 | 64 = 65, and the
             // other five lists become empty.
             return new DailyDto(seenFields, time, precipitationSum, precipitationProbabilityMax, windSpeedMax, windGustsMax, windDirectionDominant, weatherCode);
@@ -184,32 +190,32 @@ public final class DailyDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            Q2.n_2 output = encoder.a(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             DailyDtoCompanion dailyDtoCompanion = DailyDto.Companion;
             KSerializer[] elementSerializers = DailyDto.serializers;
             // Empty lists are the defaults and are only written when the format asks for defaults
-            if (output.q(descriptor2) || !Intrinsics.areEqual(value.time, EmptyList.INSTANCE)) {
-                output.l(descriptor2, 0, elementSerializers[0], value.time);
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(value.time, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(descriptor2, 0, elementSerializers[0], value.time);
             }
-            if (output.q(descriptor2) || !Intrinsics.areEqual(value.precipitationSum, EmptyList.INSTANCE)) {
-                output.l(descriptor2, 1, elementSerializers[1], value.precipitationSum);
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(value.precipitationSum, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(descriptor2, 1, elementSerializers[1], value.precipitationSum);
             }
-            if (output.q(descriptor2) || !Intrinsics.areEqual(value.precipitationProbabilityMax, EmptyList.INSTANCE)) {
-                output.l(descriptor2, 2, elementSerializers[2], value.precipitationProbabilityMax);
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(value.precipitationProbabilityMax, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(descriptor2, 2, elementSerializers[2], value.precipitationProbabilityMax);
             }
-            if (output.q(descriptor2) || !Intrinsics.areEqual(value.windSpeedMax, EmptyList.INSTANCE)) {
-                output.l(descriptor2, 3, elementSerializers[3], value.windSpeedMax);
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || !Intrinsics.areEqual(value.windSpeedMax, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(descriptor2, 3, elementSerializers[3], value.windSpeedMax);
             }
-            if (output.q(descriptor2) || !Intrinsics.areEqual(value.windGustsMax, EmptyList.INSTANCE)) {
-                output.l(descriptor2, 4, elementSerializers[4], value.windGustsMax);
+            if (output.shouldEncodeElementDefault(descriptor2, 4) || !Intrinsics.areEqual(value.windGustsMax, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(descriptor2, 4, elementSerializers[4], value.windGustsMax);
             }
-            if (output.q(descriptor2) || !Intrinsics.areEqual(value.windDirectionDominant, EmptyList.INSTANCE)) {
-                output.l(descriptor2, 5, elementSerializers[5], value.windDirectionDominant);
+            if (output.shouldEncodeElementDefault(descriptor2, 5) || !Intrinsics.areEqual(value.windDirectionDominant, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(descriptor2, 5, elementSerializers[5], value.windDirectionDominant);
             }
-            if (output.q(descriptor2) || !Intrinsics.areEqual(value.weatherCode, EmptyList.INSTANCE)) {
-                output.l(descriptor2, 6, elementSerializers[6], value.weatherCode);
+            if (output.shouldEncodeElementDefault(descriptor2, 6) || !Intrinsics.areEqual(value.weatherCode, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(descriptor2, 6, elementSerializers[6], value.weatherCode);
             }
-            output.n(descriptor2);
+            output.endStructure(descriptor2);
         }
 
         @Override

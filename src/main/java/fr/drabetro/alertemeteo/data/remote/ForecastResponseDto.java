@@ -6,10 +6,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Top-level forecast response. timezone, hourly and daily are all nullable and default to null, so
@@ -50,7 +54,7 @@ public final class ForecastResponseDto {
         return "ForecastResponseDto(timezone=" + this.timezone + ", hourly=" + this.hourly + ", daily=" + this.daily + ")";
     }
 
-    @c2.a_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
@@ -77,7 +81,7 @@ public final class ForecastResponseDto {
         public final KSerializer[] childSerializers() {
             // hourly and daily use the nested DTO serializers, so each nested object applies its
             // own defaults.
-            return new KSerializer[]{a.a_2.H(StringSerializer.INSTANCE), a.a_2.H(HourlyDto.$serializer.INSTANCE), a.a_2.H(DailyDto.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(HourlyDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(DailyDto.$serializer.INSTANCE)};
         }
 
         @Override
@@ -87,14 +91,14 @@ public final class ForecastResponseDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return O2.k_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final ForecastResponseDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            Q2.m_2 input = decoder.a(descriptor2);
+            CompositeDecoder input = decoder.beginStructure(descriptor2);
             String timezone = null;
             boolean reading = true;
             int seenFields = 0;
@@ -103,26 +107,26 @@ public final class ForecastResponseDto {
             // Keys may come in any order, and a repeated key replaces the earlier value. Indexes
             // other than 0 to 2 and -1 throw UnknownFieldException.
             while (reading) {
-                int index = input.j(descriptor2);
+                int index = input.decodeElementIndex(descriptor2);
                 if (index != -1) {
                     if (index == 0) {
-                        timezone = (String) input.k(descriptor2, 0, StringSerializer.INSTANCE, timezone);
+                        timezone = (String) input.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, timezone);
                         seenFields |= 1;
                     } else if (index == 1) {
-                        hourlyDto = (HourlyDto) input.k(descriptor2, 1, HourlyDto.$serializer.INSTANCE, hourlyDto);
+                        hourlyDto = (HourlyDto) input.decodeNullableSerializableElement(descriptor2, 1, HourlyDto.$serializer.INSTANCE, hourlyDto);
                         seenFields |= 2;
                     } else {
                         if (index != 2) {
                             throw new UnknownFieldException(index);
                         }
-                        dailyDto = (DailyDto) input.k(descriptor2, 2, DailyDto.$serializer.INSTANCE, dailyDto);
+                        dailyDto = (DailyDto) input.decodeNullableSerializableElement(descriptor2, 2, DailyDto.$serializer.INSTANCE, dailyDto);
                         seenFields |= 4;
                     }
                 } else {
                     reading = false;
                 }
             }
-            input.n(descriptor2);
+            input.endStructure(descriptor2);
             return new ForecastResponseDto(seenFields, timezone, hourlyDto, dailyDto);
         }
 
@@ -130,20 +134,20 @@ public final class ForecastResponseDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            Q2.n_2 output = encoder.a(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             // Null fields are the defaults and are only written when the format asks for defaults
-            if (output.q(descriptor2) || value.timezone != null) {
-                output.k(descriptor2, 0, StringSerializer.INSTANCE, value.timezone);
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || value.timezone != null) {
+                output.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, value.timezone);
             }
-            if (output.q(descriptor2) || value.hourly != null) {
-                output.k(descriptor2, 1, HourlyDto.$serializer.INSTANCE, value.hourly);
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || value.hourly != null) {
+                output.encodeNullableSerializableElement(descriptor2, 1, HourlyDto.$serializer.INSTANCE, value.hourly);
             }
-            if (output.q(descriptor2) || value.daily != null) {
-                output.k(descriptor2, 2, DailyDto.$serializer.INSTANCE, value.daily);
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || value.daily != null) {
+                output.encodeNullableSerializableElement(descriptor2, 2, DailyDto.$serializer.INSTANCE, value.daily);
             }
             // With defaults not requested and all three fields null, the output is an empty
             // object.
-            output.n(descriptor2);
+            output.endStructure(descriptor2);
         }
 
         @Override

@@ -6,7 +6,7 @@ public final class ForecastResponseDtoCompanion {
     /**
      * Returns the shared ForecastResponseDto.$serializer singleton; no new instance is made.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<ForecastResponseDto> serializer() {
         return ForecastResponseDto.$serializer.INSTANCE;
     }
 }

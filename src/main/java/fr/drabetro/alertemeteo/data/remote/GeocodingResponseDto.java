@@ -1,10 +1,10 @@
 package fr.drabetro.alertemeteo.data.remote;
 
-import O2.g;
-import O2.k_2;
-import O2.n_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import Q2.m_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import java.util.List;
 
@@ -12,7 +12,11 @@ import q2.i_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Reply holding one element, "results", at index 0; the descriptor, the bit mask and
@@ -24,9 +28,9 @@ public final class GeocodingResponseDto {
      * Slot 0 belongs to "results"; deserialize and serialize both read it, so moving it breaks
      * both.
      */
-    public static final KSerializer[] $childSerializers = {new O2.b_2(GeocodingResultDto.$serializer.INSTANCE)};
+    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(GeocodingResultDto.$serializer.INSTANCE)};
 
-    public final List results;
+    public final List<GeocodingResultDto> results;
 
     // Bit 0 of i tells whether "results" was present in the decoded input.
     public GeocodingResponseDto(int i, List list) {
@@ -40,8 +44,8 @@ public final class GeocodingResponseDto {
 
     public static final GeocodingResponseDtoCompanion Companion = new GeocodingResponseDtoCompanion();
 
-    @c2.a_2
-    public static final class $serializer implements g {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -51,8 +55,8 @@ public final class GeocodingResponseDto {
             $serializer instance = new $serializer();
             INSTANCE = instance;
             // The count of 1 must equal the number of names registered below.
-            n_2 pluginGeneratedSerialDescriptor = new n_2("fr.drabetro.alertemeteo.data.remote.GeocodingResponseDto", instance, 1);
-            pluginGeneratedSerialDescriptor.m("results", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("fr.drabetro.alertemeteo.data.remote.GeocodingResponseDto", instance, 1);
+            pluginGeneratedSerialDescriptor.addElement("results", true);
             descriptor = pluginGeneratedSerialDescriptor;
             $stable = 8;
         }
@@ -62,7 +66,7 @@ public final class GeocodingResponseDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{a.a_2.H(GeocodingResponseDto.$childSerializers[0])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(GeocodingResponseDto.$childSerializers[0])};
         }
 
         @Override
@@ -72,26 +76,26 @@ public final class GeocodingResponseDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return k_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final GeocodingResponseDto deserialize(Decoder decoder) {
             i_2.e(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            m_2 compositeDecoder = decoder.a(descriptor2);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
             KSerializer[] childSerializers = GeocodingResponseDto.$childSerializers;
             List list = null;
             boolean decoding = true;
             int elementsCount = 0;
             // Runs until index -1; 0 is the only known index and any other value throws.
             while (decoding) {
-                int j = compositeDecoder.j(descriptor2);
+                int j = compositeDecoder.decodeElementIndex(descriptor2);
                 if (j != -1) {
                     if (j != 0) {
-                        throw new K2.c_2(j);
+                        throw new UnknownFieldException(j);
                     }
-                    list = (List) compositeDecoder.k(descriptor2, 0, childSerializers[0], list);
+                    list = (List) compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, childSerializers[0], list);
                     // Sets bit 0 so the constructor keeps the list; without it the decoded value
                     // is replaced by null.
                     elementsCount |= 1;
@@ -100,7 +104,7 @@ public final class GeocodingResponseDto {
                 }
             }
             // Closes the structure before the object is built.
-            compositeDecoder.n(descriptor2);
+            compositeDecoder.endStructure(descriptor2);
             return new GeocodingResponseDto(elementsCount, list);
         }
 
@@ -108,13 +112,13 @@ public final class GeocodingResponseDto {
             i_2.e(encoder, "encoder");
             i_2.e(value, "value");
             SerialDescriptor desc = getDescriptor();
-            Q2.n_2 compositeEncoder = encoder.a(desc);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
             // A null list is skipped unless q(desc) is true, so null and an absent key encode
             // alike.
-            if (compositeEncoder.q(desc) || value.results != null) {
-                compositeEncoder.k(desc, 0, GeocodingResponseDto.$childSerializers[0], value.results);
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 0) || value.results != null) {
+                compositeEncoder.encodeNullableSerializableElement(desc, 0, GeocodingResponseDto.$childSerializers[0], value.results);
             }
-            compositeEncoder.n(desc);
+            compositeEncoder.endStructure(desc);
         }
 
         @Override

@@ -6,7 +6,7 @@ public final class GeocodingResponseDtoCompanion {
     /**
      * Returns the shared GeocodingResponseDto.$serializer singleton; no new instance is made.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<GeocodingResponseDto> serializer() {
         return GeocodingResponseDto.$serializer.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package fr.drabetro.alertemeteo.data.remote;
 
-import O2.g;
-import O2.k_2;
-import O2.n_2;
-import O2.q_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import Q2.m_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import java.util.List;
 
@@ -13,7 +14,12 @@ import q2.i_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 /**
  * One geocoding match. Elements 0 to 2 (name, latitude, longitude) are required; elements 3 to 6
@@ -25,7 +31,7 @@ public final class GeocodingResultDto {
      * Only slot 5, postcodes, holds a serializer; the null slots are never read, since the other
      * elements use fixed serializers. Slots follow descriptor order.
      */
-    public static final KSerializer[] $childSerializers = {null, null, null, null, null, new O2.b_2(q_2.a), null};
+    public static final KSerializer[] $childSerializers = {null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null};
 
     public final String name;
 
@@ -46,7 +52,7 @@ public final class GeocodingResultDto {
         // 7 covers bits 0, 1 and 2. For example, a mask of 11 (1+2+8) lacks longitude, so
         // construction stops here.
         if (7 != (i & 7)) {
-            k_2.d(i, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, $serializer.INSTANCE.getDescriptor());
             // Even if the call above returns, this throw keeps an object without all three
             // required elements from being built.
             throw null;
@@ -80,8 +86,8 @@ public final class GeocodingResultDto {
 
     public static final GeocodingResultDtoCompanion Companion = new GeocodingResultDtoCompanion();
 
-    @c2.a_2
-    public static final class $serializer implements g {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -92,16 +98,16 @@ public final class GeocodingResultDto {
             INSTANCE = instance;
             // Seven elements; the order below fixes each index, which the switch, the bit masks
             // and $childSerializers all depend on.
-            n_2 pluginGeneratedSerialDescriptor = new n_2("fr.drabetro.alertemeteo.data.remote.GeocodingResultDto", instance, 7);
-            pluginGeneratedSerialDescriptor.m("name", false);
-            pluginGeneratedSerialDescriptor.m("latitude", false);
-            pluginGeneratedSerialDescriptor.m("longitude", false);
-            pluginGeneratedSerialDescriptor.m("admin1", true);
-            pluginGeneratedSerialDescriptor.m("admin2", true);
-            pluginGeneratedSerialDescriptor.m("postcodes", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("fr.drabetro.alertemeteo.data.remote.GeocodingResultDto", instance, 7);
+            pluginGeneratedSerialDescriptor.addElement("name", false);
+            pluginGeneratedSerialDescriptor.addElement("latitude", false);
+            pluginGeneratedSerialDescriptor.addElement("longitude", false);
+            pluginGeneratedSerialDescriptor.addElement("admin1", true);
+            pluginGeneratedSerialDescriptor.addElement("admin2", true);
+            pluginGeneratedSerialDescriptor.addElement("postcodes", true);
             // The serial name "country_code" differs from the field name countryCode; only this
             // string decides the key.
-            pluginGeneratedSerialDescriptor.m("country_code", true);
+            pluginGeneratedSerialDescriptor.addElement("country_code", true);
             descriptor = pluginGeneratedSerialDescriptor;
             $stable = 8;
         }
@@ -112,12 +118,12 @@ public final class GeocodingResultDto {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] childSerializers = GeocodingResultDto.$childSerializers;
-            q_2 stringSerializer = q_2.a;
-            KSerializer nullableAdmin1 = a.a_2.H(stringSerializer);
-            KSerializer nullableAdmin2 = a.a_2.H(stringSerializer);
-            KSerializer nullablePostcodes = a.a_2.H(childSerializers[5]);
-            KSerializer nullableCountryCode = a.a_2.H(stringSerializer);
-            O2.e_2 doubleSerializer = O2.e_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer nullableAdmin1 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableAdmin2 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullablePostcodes = BuiltinSerializersKt.getNullable(childSerializers[5]);
+            KSerializer nullableCountryCode = BuiltinSerializersKt.getNullable(stringSerializer);
+            DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
             // Order must match descriptor indices 0 to 6.
             return new KSerializer[]{stringSerializer, doubleSerializer, doubleSerializer, nullableAdmin1, nullableAdmin2, nullablePostcodes, nullableCountryCode};
         }
@@ -129,14 +135,14 @@ public final class GeocodingResultDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return k_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final GeocodingResultDto deserialize(Decoder decoder) {
             i_2.e(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            m_2 compositeDecoder = decoder.a(descriptor2);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
             KSerializer[] childSerializers = GeocodingResultDto.$childSerializers;
             String name = null;
             String admin1 = null;
@@ -150,7 +156,7 @@ public final class GeocodingResultDto {
             boolean decoding = true;
             int elementsCount = 0;
             while (decoding) {
-                int j = compositeDecoder.j(descriptor2);
+                int j = compositeDecoder.decodeElementIndex(descriptor2);
                 // Each case sets the bit for its index; -1 ends the loop and any index outside 0
                 // to 6 throws.
                 switch (j) {
@@ -158,38 +164,38 @@ public final class GeocodingResultDto {
                         decoding = false;
                         break;
                     case 0:
-                        name = compositeDecoder.m(0, descriptor2);
+                        name = compositeDecoder.decodeStringElement(descriptor2, 0);
                         elementsCount |= 1;
                         break;
                     case 1:
-                        latitude = compositeDecoder.i(1, descriptor2);
+                        latitude = compositeDecoder.decodeDoubleElement(descriptor2, 1);
                         elementsCount |= 2;
                         break;
                     case 2:
-                        longitude = compositeDecoder.i(2, descriptor2);
+                        longitude = compositeDecoder.decodeDoubleElement(descriptor2, 2);
                         elementsCount |= 4;
                         break;
                     case 3:
-                        admin1 = (String) compositeDecoder.k(descriptor2, 3, q_2.a, admin1);
+                        admin1 = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, admin1);
                         elementsCount |= 8;
                         break;
                     case 4:
-                        admin2 = (String) compositeDecoder.k(descriptor2, 4, q_2.a, admin2);
+                        admin2 = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, admin2);
                         elementsCount |= 16;
                         break;
                     case 5:
-                        postcodes = (List) compositeDecoder.k(descriptor2, 5, childSerializers[5], postcodes);
+                        postcodes = (List) compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, childSerializers[5], postcodes);
                         elementsCount |= 32;
                         break;
                     case 6:
-                        countryCode = (String) compositeDecoder.k(descriptor2, 6, q_2.a, countryCode);
+                        countryCode = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, countryCode);
                         elementsCount |= 64;
                         break;
                     default:
-                        throw new K2.c_2(j);
+                        throw new UnknownFieldException(j);
                 }
             }
-            compositeDecoder.n(descriptor2);
+            compositeDecoder.endStructure(descriptor2);
             return new GeocodingResultDto(elementsCount, name, latitude, longitude, admin1, admin2, postcodes, countryCode);
         }
 
@@ -197,25 +203,25 @@ public final class GeocodingResultDto {
             i_2.e(encoder, "encoder");
             i_2.e(value, "value");
             SerialDescriptor desc = getDescriptor();
-            Q2.n_2 compositeEncoder = encoder.a(desc);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
             // Required elements are always written; each optional one is written only when it is
             // non-null or when q(desc) is true.
-            compositeEncoder.m(desc, 0, value.name);
-            compositeEncoder.i(desc, 1, value.latitude);
-            compositeEncoder.i(desc, 2, value.longitude);
-            if (compositeEncoder.q(desc) || value.admin1 != null) {
-                compositeEncoder.k(desc, 3, q_2.a, value.admin1);
+            compositeEncoder.encodeStringElement(desc, 0, value.name);
+            compositeEncoder.encodeDoubleElement(desc, 1, value.latitude);
+            compositeEncoder.encodeDoubleElement(desc, 2, value.longitude);
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 3) || value.admin1 != null) {
+                compositeEncoder.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.admin1);
             }
-            if (compositeEncoder.q(desc) || value.admin2 != null) {
-                compositeEncoder.k(desc, 4, q_2.a, value.admin2);
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 4) || value.admin2 != null) {
+                compositeEncoder.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.admin2);
             }
-            if (compositeEncoder.q(desc) || value.postcodes != null) {
-                compositeEncoder.k(desc, 5, GeocodingResultDto.$childSerializers[5], value.postcodes);
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 5) || value.postcodes != null) {
+                compositeEncoder.encodeNullableSerializableElement(desc, 5, GeocodingResultDto.$childSerializers[5], value.postcodes);
             }
-            if (compositeEncoder.q(desc) || value.countryCode != null) {
-                compositeEncoder.k(desc, 6, q_2.a, value.countryCode);
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 6) || value.countryCode != null) {
+                compositeEncoder.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, value.countryCode);
             }
-            compositeEncoder.n(desc);
+            compositeEncoder.endStructure(desc);
         }
 
         @Override

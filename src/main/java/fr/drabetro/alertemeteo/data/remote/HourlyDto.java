@@ -1,14 +1,14 @@
 package fr.drabetro.alertemeteo.data.remote;
 
-import O2.g;
-import O2.h_2;
-import O2.k_2;
-import O2.n_2;
-import O2.q_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import Q2.m_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import d2.v_2;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -16,7 +16,12 @@ import q2.i_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 /**
  * One list per hourly element. An absent element becomes emptyList rather than null, and hashCode
@@ -44,7 +49,7 @@ public final class HourlyDto {
     public HourlyDto(int i, List time, List precipitation, List precipitationProbability, List windSpeed, List windGusts, List windDirection, List weatherCode) {
         // One shared instance serves every absent element; serialize compares against the same
         // value to decide what to leave out.
-        v_2 emptyList = v_2.d;
+        EmptyList emptyList = EmptyList.INSTANCE;
         if ((i & 1) == 0) {
             this.time = emptyList;
         } else {
@@ -85,18 +90,18 @@ public final class HourlyDto {
     public static final HourlyDtoCompanion Companion = new HourlyDtoCompanion();
 
     static {
-        q_2 stringSerializer = q_2.a;
-        O2.e_2 doubleSerializer = O2.e_2.a;
-        h_2 intSerializer = h_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         // Slot order is time, precipitation, precipitation_probability, wind_speed_10m,
         // wind_gusts_10m, wind_direction_10m, weather_code. Slots 1, 3 and 4 wrap
         // doubleSerializer, and slots 2, 5 and 6 wrap intSerializer, so changing a field's element
         // type means changing its slot here.
-        $childSerializers = new KSerializer[]{new O2.b_2(stringSerializer), new O2.b_2(a.a_2.H(doubleSerializer)), new O2.b_2(a.a_2.H(intSerializer)), new O2.b_2(a.a_2.H(doubleSerializer)), new O2.b_2(a.a_2.H(doubleSerializer)), new O2.b_2(a.a_2.H(intSerializer)), new O2.b_2(a.a_2.H(intSerializer))};
+        $childSerializers = new KSerializer[]{new ArrayListSerializer(stringSerializer), new ArrayListSerializer(BuiltinSerializersKt.getNullable(doubleSerializer)), new ArrayListSerializer(BuiltinSerializersKt.getNullable(intSerializer)), new ArrayListSerializer(BuiltinSerializersKt.getNullable(doubleSerializer)), new ArrayListSerializer(BuiltinSerializersKt.getNullable(doubleSerializer)), new ArrayListSerializer(BuiltinSerializersKt.getNullable(intSerializer)), new ArrayListSerializer(BuiltinSerializersKt.getNullable(intSerializer))};
     }
 
-    @c2.a_2
-    public static final class $serializer implements g {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -107,16 +112,16 @@ public final class HourlyDto {
             INSTANCE = instance;
             // All seven elements are optional; the order below fixes the index used by the switch,
             // the bits and $childSerializers.
-            n_2 pluginGeneratedSerialDescriptor = new n_2("fr.drabetro.alertemeteo.data.remote.HourlyDto", instance, 7);
-            pluginGeneratedSerialDescriptor.m("time", true);
-            pluginGeneratedSerialDescriptor.m("precipitation", true);
-            pluginGeneratedSerialDescriptor.m("precipitation_probability", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("fr.drabetro.alertemeteo.data.remote.HourlyDto", instance, 7);
+            pluginGeneratedSerialDescriptor.addElement("time", true);
+            pluginGeneratedSerialDescriptor.addElement("precipitation", true);
+            pluginGeneratedSerialDescriptor.addElement("precipitation_probability", true);
             // These serial names carry a "_10m" suffix that the field names lack; renaming a field
             // leaves the key unchanged, and only these strings set it.
-            pluginGeneratedSerialDescriptor.m("wind_speed_10m", true);
-            pluginGeneratedSerialDescriptor.m("wind_gusts_10m", true);
-            pluginGeneratedSerialDescriptor.m("wind_direction_10m", true);
-            pluginGeneratedSerialDescriptor.m("weather_code", true);
+            pluginGeneratedSerialDescriptor.addElement("wind_speed_10m", true);
+            pluginGeneratedSerialDescriptor.addElement("wind_gusts_10m", true);
+            pluginGeneratedSerialDescriptor.addElement("wind_direction_10m", true);
+            pluginGeneratedSerialDescriptor.addElement("weather_code", true);
             descriptor = pluginGeneratedSerialDescriptor;
             $stable = 8;
         }
@@ -138,14 +143,14 @@ public final class HourlyDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return k_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final HourlyDto deserialize(Decoder decoder) {
             i_2.e(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            m_2 compositeDecoder = decoder.a(descriptor2);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
             KSerializer[] childSerializers = HourlyDto.$childSerializers;
             List time = null;
             List precipitation = null;
@@ -159,45 +164,45 @@ public final class HourlyDto {
             // and gives the other five emptyList.
             int seen = 0;
             while (decoding) {
-                int j = compositeDecoder.j(descriptor2);
+                int j = compositeDecoder.decodeElementIndex(descriptor2);
                 // -1 ends the loop; an index outside 0 to 6 throws rather than being skipped.
                 switch (j) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        time = (List) compositeDecoder.l(descriptor2, 0, childSerializers[0], time);
+                        time = (List) compositeDecoder.decodeSerializableElement(descriptor2, 0, childSerializers[0], time);
                         seen |= 1;
                         break;
                     case 1:
-                        precipitation = (List) compositeDecoder.l(descriptor2, 1, childSerializers[1], precipitation);
+                        precipitation = (List) compositeDecoder.decodeSerializableElement(descriptor2, 1, childSerializers[1], precipitation);
                         seen |= 2;
                         break;
                     case 2:
-                        precipitationProbability = (List) compositeDecoder.l(descriptor2, 2, childSerializers[2], precipitationProbability);
+                        precipitationProbability = (List) compositeDecoder.decodeSerializableElement(descriptor2, 2, childSerializers[2], precipitationProbability);
                         seen |= 4;
                         break;
                     case 3:
-                        windSpeed = (List) compositeDecoder.l(descriptor2, 3, childSerializers[3], windSpeed);
+                        windSpeed = (List) compositeDecoder.decodeSerializableElement(descriptor2, 3, childSerializers[3], windSpeed);
                         seen |= 8;
                         break;
                     case 4:
-                        windGusts = (List) compositeDecoder.l(descriptor2, 4, childSerializers[4], windGusts);
+                        windGusts = (List) compositeDecoder.decodeSerializableElement(descriptor2, 4, childSerializers[4], windGusts);
                         seen |= 16;
                         break;
                     case 5:
-                        windDirection = (List) compositeDecoder.l(descriptor2, 5, childSerializers[5], windDirection);
+                        windDirection = (List) compositeDecoder.decodeSerializableElement(descriptor2, 5, childSerializers[5], windDirection);
                         seen |= 32;
                         break;
                     case 6:
-                        weatherCode = (List) compositeDecoder.l(descriptor2, 6, childSerializers[6], weatherCode);
+                        weatherCode = (List) compositeDecoder.decodeSerializableElement(descriptor2, 6, childSerializers[6], weatherCode);
                         seen |= 64;
                         break;
                     default:
-                        throw new K2.c_2(j);
+                        throw new UnknownFieldException(j);
                 }
             }
-            compositeDecoder.n(descriptor2);
+            compositeDecoder.endStructure(descriptor2);
             return new HourlyDto(seen, time, precipitation, precipitationProbability, windSpeed, windGusts, windDirection, weatherCode);
         }
 
@@ -205,34 +210,34 @@ public final class HourlyDto {
             i_2.e(encoder, "encoder");
             i_2.e(value, "value");
             SerialDescriptor desc = getDescriptor();
-            Q2.n_2 compositeEncoder = encoder.a(desc);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
             // This must be the same value the constructor uses as its default; otherwise a
             // defaulted list would be written back out.
-            v_2 emptyList = v_2.d;
+            EmptyList emptyList = EmptyList.INSTANCE;
             KSerializer[] childSerializers = HourlyDto.$childSerializers;
             // Lists equal to the default empty list are only written when defaults are encoded.
-            if (compositeEncoder.q(desc) || !i_2.a(value.time, emptyList)) {
-                compositeEncoder.l(desc, 0, childSerializers[0], value.time);
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 0) || !i_2.a(value.time, emptyList)) {
+                compositeEncoder.encodeSerializableElement(desc, 0, childSerializers[0], value.time);
             }
-            if (compositeEncoder.q(desc) || !i_2.a(value.precipitation, emptyList)) {
-                compositeEncoder.l(desc, 1, childSerializers[1], value.precipitation);
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 1) || !i_2.a(value.precipitation, emptyList)) {
+                compositeEncoder.encodeSerializableElement(desc, 1, childSerializers[1], value.precipitation);
             }
-            if (compositeEncoder.q(desc) || !i_2.a(value.precipitationProbability, emptyList)) {
-                compositeEncoder.l(desc, 2, childSerializers[2], value.precipitationProbability);
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 2) || !i_2.a(value.precipitationProbability, emptyList)) {
+                compositeEncoder.encodeSerializableElement(desc, 2, childSerializers[2], value.precipitationProbability);
             }
-            if (compositeEncoder.q(desc) || !i_2.a(value.windSpeed, emptyList)) {
-                compositeEncoder.l(desc, 3, childSerializers[3], value.windSpeed);
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 3) || !i_2.a(value.windSpeed, emptyList)) {
+                compositeEncoder.encodeSerializableElement(desc, 3, childSerializers[3], value.windSpeed);
             }
-            if (compositeEncoder.q(desc) || !i_2.a(value.windGusts, emptyList)) {
-                compositeEncoder.l(desc, 4, childSerializers[4], value.windGusts);
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 4) || !i_2.a(value.windGusts, emptyList)) {
+                compositeEncoder.encodeSerializableElement(desc, 4, childSerializers[4], value.windGusts);
             }
-            if (compositeEncoder.q(desc) || !i_2.a(value.windDirection, emptyList)) {
-                compositeEncoder.l(desc, 5, childSerializers[5], value.windDirection);
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 5) || !i_2.a(value.windDirection, emptyList)) {
+                compositeEncoder.encodeSerializableElement(desc, 5, childSerializers[5], value.windDirection);
             }
-            if (compositeEncoder.q(desc) || !i_2.a(value.weatherCode, emptyList)) {
-                compositeEncoder.l(desc, 6, childSerializers[6], value.weatherCode);
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 6) || !i_2.a(value.weatherCode, emptyList)) {
+                compositeEncoder.encodeSerializableElement(desc, 6, childSerializers[6], value.weatherCode);
             }
-            compositeEncoder.n(desc);
+            compositeEncoder.endStructure(desc);
         }
 
         @Override

@@ -1,0 +1,6 @@
+// Compile-only stand-in: a library internal (R8 short name) that only a library branch of a merged class reaches; no job runs it.
+package s0;
+
+public interface q_2 {
+    void w(Object coordinates);
+}

@@ -12,6 +12,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
+import fr.drabetro.alertemeteo.data.remote.ApiErrorDto
 import fr.drabetro.alertemeteo.data.remote.ForecastResponseDto
 import fr.drabetro.alertemeteo.data.remote.GeocodingResponseDto
 import fr.drabetro.alertemeteo.data.remote.GeocodingResultDto
@@ -161,7 +162,7 @@ class OpenMeteoClient : j1.o_2 {
     suspend fun fetchForecast(latitude: Double, longitude: Double): Pair<String, ForecastResponseDto> {
         // Locale.ROOT keeps '.' as the decimal separator whatever the device locale, and four
         // decimals round 48.85661 to "48.8566".
-        val url = "https://api.open-meteo.com/v1/forecast".toHttpUrl().newBuilder()
+        val url = "${System.getProperty(BASE_URL_PROPERTY) ?: "https://api.open-meteo.com"}/v1/forecast".toHttpUrl().newBuilder()
             .addQueryParameter("latitude", String.format(Locale.ROOT, "%.4f", latitude))
             .addQueryParameter("longitude", String.format(Locale.ROOT, "%.4f", longitude))
             .addQueryParameter(
@@ -207,9 +208,15 @@ class OpenMeteoClient : j1.o_2 {
         }
         // The body is read on the IO dispatcher because string() blocks, and use closes the
         // response even when reading fails. The callbacks above resume on OkHttp's own threads.
-        return withContext(Dispatchers.IO) {
+        val body = withContext(Dispatchers.IO) {
             response.use { it.body!!.string() }
         }
+        // A refused request comes back with the service's error body; its reason is passed on.
+        if (!response.isSuccessful) {
+            val reason = runCatching { (secondary as Json).decodeFromString(ApiErrorDto.Companion.serializer(), body).reason }.getOrNull()
+            throw WeatherException(reason ?: "Service météo en erreur (${response.code})", null)
+        }
+        return body
     }
 
     fun inputMethodManager(): InputMethodManager =
@@ -280,7 +287,7 @@ class OpenMeteoClient : j1.o_2 {
 
     @Throws(WeatherException::class)
     suspend fun searchLocations(query: String): List<GeocodingResultDto> {
-        val url = "https://geocoding-api.open-meteo.com/v1/search".toHttpUrl().newBuilder()
+        val url = "${System.getProperty(BASE_URL_PROPERTY) ?: "https://geocoding-api.open-meteo.com"}/v1/search".toHttpUrl().newBuilder()
             .addQueryParameter("name", query.trim())
             .addQueryParameter("count", "10")
             .addQueryParameter("language", "fr")
@@ -307,6 +314,9 @@ class OpenMeteoClient : j1.o_2 {
         }
 
     companion object {
+        /** Points both Open-Meteo endpoints at another host, such as a stand-in on this machine. */
+        const val BASE_URL_PROPERTY = "alertemeteo.openmeteo.url"
+
         /**
          * Notifies the modifier nodes of kind 0x100 of an idle, placed node, then walks its children.
          */

@@ -6,7 +6,7 @@ public final class ApiErrorDtoCompanion {
     /**
      * Returns the shared ApiErrorDto.$serializer singleton; no new instance is made.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<ApiErrorDto> serializer() {
         return ApiErrorDto.$serializer.INSTANCE;
     }
 }

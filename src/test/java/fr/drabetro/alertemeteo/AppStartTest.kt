@@ -2,7 +2,6 @@ package fr.drabetro.alertemeteo
 
 import android.app.NotificationManager
 import android.content.Context
-import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import app.alarm.AlarmScheduler
 import app.storage.SavePlaceAction
@@ -16,23 +15,20 @@ import java.time.DayOfWeek
 import java.time.LocalTime
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
-    private val app = RuntimeEnvironment.getApplication() as TeldaRixApp
+    @get:Rule
+    val running = RunningApp()
 
-    @After
-    fun clearSettings() = runBlocking<Unit> {
-        app.container.settingsStore.dataStore.edit { it.clear() }
-    }
+    private val app get() = running.app
 
     @Test
     fun startCreatesChannelsAndReschedulesWithoutCommune() {
@@ -45,7 +41,7 @@ class AppStartTest {
         assertEquals(NotificationManager.IMPORTANCE_DEFAULT, summaries.importance)
 
         val journal = File(app.filesDir, "journal.log")
-        waitFor { journal.exists() && journal.readText().contains("Vérification périodique du vent désactivée") }
+        running.waitFor { journal.exists() && journal.readText().contains("Vérification périodique du vent désactivée") }
         val prefs = app.getSharedPreferences("alarm_scheduler", Context.MODE_PRIVATE)
         SummaryKind.entries.forEach { kind ->
             assertNotNull(prefs.getString(AlarmScheduler.signatureKey(kind), null))
@@ -57,13 +53,13 @@ class AppStartTest {
     @Test
     fun savedSettingsReadBackThroughTheFlow() = runBlocking {
         val repository = app.container.settingsStore
-        repository.dataStore.edit(SavePlaceAction(Place("Brest", "29200, Finistère", 48.3904, -4.4861), null).asEdit())
+        repository.dataStore.edit(SavePlaceAction(brest, null).asEdit())
         repository.dataStore.edit(SaveScheduleCoroutine(false, LocalTime.of(6, 45), null).asEdit())
         repository.dataStore.edit(SaveWeeklyScheduleAction(true, DayOfWeek.SUNDAY, LocalTime.of(19, 30), null).asEdit())
         repository.dataStore.edit(SaveThresholdCoroutine(true, 150, null).asEdit())
 
         val settings = repository.settingsAccess.first()
-        assertEquals(Place("Brest", "29200, Finistère", 48.3904, -4.4861), settings.place)
+        assertEquals(brest, settings.place)
         assertEquals(false, settings.dailyEnabled)
         assertEquals(LocalTime.of(6, 45), settings.dailyTime)
         assertEquals(DayOfWeek.SUNDAY, settings.weeklyDay)
@@ -72,16 +68,5 @@ class AppStartTest {
 
         repository.dataStore.edit(SaveThresholdCoroutine(true, 10, null).asEdit())
         assertEquals(30, repository.settingsAccess.first().gustThresholdKmh)
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun Any.asEdit() = this as suspend (MutablePreferences) -> Unit
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "condition not met in time" }
-            Thread.sleep(20)
-        }
     }
 }

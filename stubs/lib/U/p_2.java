@@ -5,4 +5,6 @@ public class p_2 {
     public int f;
     public int g_2;
     public p_2 i;
+    public p_2 d = this;
+    public boolean p;
 }

@@ -9,6 +9,9 @@ public final class g {
         return null;
     }
 
+    public static void x(Object node, kotlin.jvm.functions.Function1<Object, Object> visit) {
+    }
+
     public static U.p_2 f(K.d_2 stack) {
         return null;
     }

@@ -1,16 +1,17 @@
 package app.drag;
 
-import q2.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import s0.q0_2;
 
-public final class DragClearTraversal extends j_2 implements p2.c_2 {
+public final class DragClearTraversal extends Lambda<Object> implements Function1<Object, Object> {
     public DragClearTraversal(int arity) {
         super(arity);
     }
 
-    @Override // p2.c_2
-    public final Object m(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         // Clears activeChild on every reachable node, but skips the subtree below any node whose
         // d.p is false.
         DragTargetNode dragTargetNode = (DragTargetNode) obj;

@@ -7,7 +7,7 @@ import U.p_2;
 import android.view.DragEvent;
 
 import q2.i_2;
-import q2.t_2;
+import kotlin.jvm.internal.Ref;
 
 import s0.g;
 import s0.m_2;
@@ -57,9 +57,9 @@ public final class DragTargetNode extends p_2 implements r0_2, m_2 {
         }
         // Search the subtree for a new target when the current one is no longer under the pointer.
         if (hit == null && d.p) {
-            t_2 found = new t_2();
+            Ref.ObjectRef found = new Ref.ObjectRef();
             g.x(this, new G.c_2(found, this, dragEventHolder, 2));
-            hit = (DragTargetNode) (r0_2) found.d;
+            hit = (DragTargetNode) (r0_2) found.element;
         }
         DragTargetNode target = hit;
         // A new target gets enter then location. A lost target gets exit. The same target gets

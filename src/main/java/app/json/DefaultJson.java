@@ -8,7 +8,7 @@ public final class DefaultJson extends BufferPool {
 
     static {
         DefaultJson pool = new DefaultJson();
-        pool.buffers = new d2.k_2();
+        pool.buffers = new kotlin.collections.ArrayDeque();
         INSTANCE = pool;
     }
 }

@@ -1,12 +1,14 @@
 package app.json;
 
+import kotlinx.serialization.json.Json;
+
 public final class IndentingJsonWriter extends JsonWriter {
 
     public int indentLevel;
 
-    public final P2.c_2 json;
+    public final Json json;
 
-    public IndentingJsonWriter(N.m_2 writer, P2.c_2 json) {
+    public IndentingJsonWriter(N.m_2 writer, Json json) {
         super(writer);
         q2.i_2.e(json, "json");
         this.json = json;
@@ -29,7 +31,7 @@ public final class IndentingJsonWriter extends JsonWriter {
         int level = this.indentLevel;
         // One newline, then one configured indent unit per level, so level 2 writes two units.
         for (int i = 0; i < level; i++) {
-            write(json.a.g);
+            write(json.getConfiguration().getPrettyPrintIndent());
         }
     }
 

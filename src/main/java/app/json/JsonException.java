@@ -1,6 +1,8 @@
 package app.json;
 
-public final class JsonException extends K2.c_2 {
+import kotlinx.serialization.SerializationException;
+
+public final class JsonException extends SerializationException {
     public JsonException(String message) {
         super(message);
         q2.i_2.e(message, "message");

@@ -1,6 +1,8 @@
 package app.json;
 
-import A1.K_2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 public abstract class JsonPoolConfig {
 
@@ -12,13 +14,13 @@ public abstract class JsonPoolConfig {
         try {
             String property = System.getProperty("kotlinx.serialization.json.pool.size");
             q2.i_2.d(property, "getProperty(...)");
-            result = y2.l_2.V(property);
+            result = StringsKt.toIntOrNull(property);
         } catch (Throwable e) {
-            result = K_2.k(e);
+            result = ResultKt.createFailure(e);
         }
-        // A caught Throwable is wrapped by K_2.k. A wrapped value of type c2.j_2 becomes null
+        // A caught Throwable is wrapped by createFailure. A wrapped Result.Failure becomes null
         // here, so the default size applies.
-        Integer size = (Integer) (result instanceof c2.j_2 ? null : result);
+        Integer size = (Integer) (result instanceof Result.Failure ? null : result);
         defaultPoolSize = size != null ? size.intValue() : 2 * 1024 * 1024;
     }
 

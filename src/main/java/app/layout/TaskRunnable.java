@@ -1,23 +1,25 @@
 package app.layout;
 
+import kotlin.jvm.functions.Function0;
+
 public final class TaskRunnable implements Runnable {
     public final int kind;
-    public final p2.a_2 action;
+    public final Function0 action;
 
-    public TaskRunnable(p2.a_2 action, int kind) {
+    public TaskRunnable(Function0 action, int kind) {
         this.kind = kind;
         this.action = action;
     }
 
     @Override
     public final void run() {
-        // Both branches call action.b(), so every kind value runs the same action.
+        // Both branches call action.invoke(), so every kind value runs the same action.
         switch (kind) {
             case 0:
-                action.b();
+                action.invoke();
                 return;
             default:
-                action.b();
+                action.invoke();
                 return;
         }
     }

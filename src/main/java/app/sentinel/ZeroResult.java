@@ -1,19 +1,20 @@
 package app.sentinel;
 
-import q2.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared singleton built with arity 0; b() always yields null.
  */
-public final class ZeroResult extends j_2 implements p2.a_2 {
+public final class ZeroResult extends Lambda<Object> implements Function0<Object> {
     /**
      * Built once with arity 0 and reused wherever ZERO is referenced.
      */
     public static final ZeroResult ZERO = new ZeroResult(0);
 
-    // p2.a_2
+    // Function0
     @Override
-    public Object b() {
+    public Object invoke() {
         return null;
     }
 

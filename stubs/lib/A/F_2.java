@@ -1,0 +1,6 @@
+// Compile-only stand-in: a library internal (R8 short name) that only a library file copied into the first commit names; no job runs it.
+package A;
+
+public class F_2 {
+    public Object a;
+}

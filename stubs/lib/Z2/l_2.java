@@ -1,0 +1,7 @@
+// Compile-only stand-in: a library internal (R8 short name) that only a library file copied into the first commit names; no job runs it.
+package Z2;
+
+public class l_2 {
+    public void b() {
+    }
+}

@@ -1,0 +1,9 @@
+// Compile-only stand-in: a library internal (R8 short name) that only a library file copied into the first commit names; no job runs it.
+package Z2;
+
+public class p_2 {
+    public q_2 z;
+
+    public void a(int connectionCode, int streamCode, java.io.IOException cause) {
+    }
+}

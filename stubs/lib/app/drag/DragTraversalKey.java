@@ -1,0 +1,9 @@
+// Compile-only stand-in: a library internal (R8 short name) that only a library file copied into the first commit names; no job runs it.
+package app.drag;
+
+public final class DragTraversalKey {
+    public static final DragTraversalKey INSTANCE = new DragTraversalKey();
+
+    private DragTraversalKey() {
+    }
+}

@@ -1,0 +1,6 @@
+// Compile-only stand-in: a library internal (R8 short name) that only a library file copied into the first commit names; no job runs it.
+package app.json;
+
+public abstract class BufferPool {
+    public kotlin.collections.ArrayDeque<char[]> buffers;
+}

@@ -1,0 +1,6 @@
+// Compile-only stand-in: a library internal (R8 short name) that only a library file copied into the first commit names; no job runs it.
+package s0;
+
+public interface r0_2 {
+    Object r();
+}

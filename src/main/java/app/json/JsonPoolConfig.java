@@ -1,8 +1,8 @@
 package app.json;
 
+import A1.K_2;
+
 import kotlin.Result;
-import kotlin.ResultKt;
-import kotlin.text.StringsKt;
 
 public abstract class JsonPoolConfig {
 
@@ -14,11 +14,11 @@ public abstract class JsonPoolConfig {
         try {
             String property = System.getProperty("kotlinx.serialization.json.pool.size");
             q2.i_2.d(property, "getProperty(...)");
-            result = StringsKt.toIntOrNull(property);
+            result = y2.l_2.V(property);
         } catch (Throwable e) {
-            result = ResultKt.createFailure(e);
+            result = K_2.k(e);
         }
-        // A caught Throwable is wrapped by createFailure. A wrapped Result.Failure becomes null
+        // A caught Throwable is wrapped by K_2.k. A wrapped value of type Result.Failure becomes null
         // here, so the default size applies.
         Integer size = (Integer) (result instanceof Result.Failure ? null : result);
         defaultPoolSize = size != null ? size.intValue() : 2 * 1024 * 1024;

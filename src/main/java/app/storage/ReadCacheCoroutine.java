@@ -1,6 +1,6 @@
 package app.storage;
 
-import kotlin.ResultKt;
+import A1.K_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -10,9 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
-import kotlin.text.Charsets;
 
 public final class ReadCacheCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ForecastCache cache;
@@ -37,7 +35,7 @@ public final class ReadCacheCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        K_2.J(result);
         ForecastCache cache = this.cache;
         boolean exists = cache.file.exists();
         CachedForecast forecast = null;
@@ -46,7 +44,7 @@ public final class ReadCacheCoroutine extends SuspendLambda implements Function2
             return null;
         }
         try {
-            forecast = (CachedForecast) cache.dataStore.decodeFromString(CachedForecast.Companion.serializer(), FilesKt.readText(cache.file, Charsets.UTF_8));
+            forecast = (CachedForecast) cache.dataStore.decodeFromString(CachedForecast.Companion.serializer(), a3.d_2.N(cache.file));
         } catch (Exception error) {
             AppLog.warn("Cache", "Cache illisible, ignor\u00e9", error);
         }

@@ -1,6 +1,6 @@
 package app.storage;
 
-import kotlin.ResultKt;
+import A1.K_2;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class ResetRuntimeCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        K_2.J(result);
         // This edit removes only the sent-alerts entry. The delivery and alert-check timestamps
         // are kept.
         MutablePreferences preferences = (MutablePreferences) this.preferences;

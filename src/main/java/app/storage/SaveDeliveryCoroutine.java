@@ -1,6 +1,6 @@
 package app.storage;
 
-import kotlin.ResultKt;
+import A1.K_2;
 
 import java.time.Instant;
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -41,7 +41,7 @@ public final class SaveDeliveryCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        K_2.J(result);
         MutablePreferences preferences = (MutablePreferences) this.preferences;
         // Ordinal 0 writes the daily key and ordinal 1 writes the weekly key. Any other ordinal
         // throws, so a new SummaryKind value needs its own branch here.

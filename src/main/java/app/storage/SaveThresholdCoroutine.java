@@ -1,6 +1,6 @@
 package app.storage;
 
-import kotlin.ResultKt;
+import A1.K_2;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.Unit;
@@ -39,13 +39,13 @@ public final class SaveThresholdCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        K_2.J(result);
         MutablePreferences preferences = (MutablePreferences) this.preferences;
         // The flag and the threshold are written in the same edit.
         preferences.set(SettingsRepository.gustEnabledKey, enabled);
         Preferences.Key thresholdKey = SettingsRepository.gustThresholdKey;
         // The stored value is the result of a.a_2.u with bounds 30 and 130, not the raw threshold.
-        int clamped = kotlin.ranges.RangesKt.coerceIn(threshold, 30, 130);
+        int clamped = a.a_2.u(threshold, 30, 130);
         preferences.set(thresholdKey, new Integer(clamped));
         return Unit.INSTANCE;
     }

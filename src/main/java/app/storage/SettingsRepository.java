@@ -50,6 +50,8 @@ public final class SettingsRepository {
         // short-lived context alive.
         Context applicationContext = context.getApplicationContext();
 
+        q2.i_2.d(applicationContext, "getApplicationContext(...)");
+
 
         KProperty property = SettingsStore.$$delegatedProperties[0];
 

@@ -1,6 +1,6 @@
 package app.storage;
 
-import kotlin.ResultKt;
+import A1.K_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -13,9 +13,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
-import kotlin.text.Charsets;
 
 public final class WriteCacheCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ForecastCache cache;
@@ -46,7 +44,7 @@ public final class WriteCacheCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         ForecastCache cache = this.cache;
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        K_2.J(result);
         done: {
             IOException failure;
             firstAttempt: {
@@ -70,10 +68,10 @@ public final class WriteCacheCoroutine extends SuspendLambda implements Function
                     // The temporary file sits beside the target, so the rename stays inside one
                     // directory.
                     File file = new File(parentFile, tmpName);
-                    FilesKt.writeText(file, cache.dataStore.encodeToString(CachedForecast.Companion.serializer(), forecast), Charsets.UTF_8);
+                    a3.d_2.R(file, cache.dataStore.encodeToString(CachedForecast.Companion.serializer(), forecast));
                     if (!file.renameTo(target)) {
                         // Rename failed: copy the content over instead
-                        FilesKt.writeText(target, FilesKt.readText(file, Charsets.UTF_8), Charsets.UTF_8);
+                        a3.d_2.R(target, a3.d_2.N(file));
                         // The temporary file is deleted only after its content has reached the
                         // target.
                         file.delete();

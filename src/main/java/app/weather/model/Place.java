@@ -3,8 +3,6 @@ package app.weather.model;
 import java.util.Arrays;
 import java.util.Locale;
 
-import kotlin.text.StringsKt;
-
 import q2.i_2;
 
 public final class Place {
@@ -34,9 +32,9 @@ public final class Place {
     String name = this.name;
     String region = this.region;
     if (region == null) return name;
-    // Region is appended in parentheses unless it is blank: "Bergen" and "Vestland"
+    // Region is appended in parentheses unless y2.e_2.d0 holds for it: "Bergen" and "Vestland"
     // give "Bergen (Vestland)".
-    return StringsKt.isBlank(region) ? name : name + " (" + region + ")";
+    return y2.e_2.d0(region) ? name : name + " (" + region + ")";
   }
 
   public boolean equals(Object other) {

@@ -12,7 +12,6 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
@@ -75,7 +74,7 @@ public final class ApiErrorDto {
         @Override
         public final KSerializer[] childSerializers() {
             // The order must match the element indexes: error at 0, reason at 1.
-            KSerializer nullableReason = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer nullableReason = a.a_2.H(StringSerializer.INSTANCE);
             return new KSerializer[]{BooleanSerializer.INSTANCE, nullableReason};
         }
 

@@ -15,7 +15,6 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -39,7 +38,7 @@ public final class DailyDto {
      * Entry i is the serializer for element index i in the descriptor. Reordering this array
      * without the descriptor mixes up the lists.
      */
-    public static final KSerializer[] serializers = {new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)), new ArrayListSerializer(BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)), new ArrayListSerializer(BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)), new ArrayListSerializer(BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)), new ArrayListSerializer(BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)), new ArrayListSerializer(BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE))};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(a.a_2.H(DoubleSerializer.INSTANCE)), new ArrayListSerializer(a.a_2.H(IntSerializer.INSTANCE)), new ArrayListSerializer(a.a_2.H(DoubleSerializer.INSTANCE)), new ArrayListSerializer(a.a_2.H(DoubleSerializer.INSTANCE)), new ArrayListSerializer(a.a_2.H(IntSerializer.INSTANCE)), new ArrayListSerializer(a.a_2.H(IntSerializer.INSTANCE))};
 
     @Override
     public final boolean equals(Object other) {

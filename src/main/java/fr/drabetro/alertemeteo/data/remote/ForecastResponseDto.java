@@ -11,7 +11,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
@@ -81,7 +80,7 @@ public final class ForecastResponseDto {
         public final KSerializer[] childSerializers() {
             // hourly and daily use the nested DTO serializers, so each nested object applies its
             // own defaults.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(HourlyDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(DailyDto.$serializer.INSTANCE)};
+            return new KSerializer[]{a.a_2.H(StringSerializer.INSTANCE), a.a_2.H(HourlyDto.$serializer.INSTANCE), a.a_2.H(DailyDto.$serializer.INSTANCE)};
         }
 
         @Override

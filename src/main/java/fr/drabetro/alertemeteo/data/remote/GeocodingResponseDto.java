@@ -15,7 +15,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
@@ -66,7 +65,7 @@ public final class GeocodingResponseDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(GeocodingResponseDto.$childSerializers[0])};
+            return new KSerializer[]{a.a_2.H(GeocodingResponseDto.$childSerializers[0])};
         }
 
         @Override

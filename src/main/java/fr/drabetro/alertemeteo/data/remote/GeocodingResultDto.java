@@ -17,7 +17,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
 
@@ -119,10 +118,10 @@ public final class GeocodingResultDto {
         public final KSerializer[] childSerializers() {
             KSerializer[] childSerializers = GeocodingResultDto.$childSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nullableAdmin1 = BuiltinSerializersKt.getNullable(stringSerializer);
-            KSerializer nullableAdmin2 = BuiltinSerializersKt.getNullable(stringSerializer);
-            KSerializer nullablePostcodes = BuiltinSerializersKt.getNullable(childSerializers[5]);
-            KSerializer nullableCountryCode = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableAdmin1 = a.a_2.H(stringSerializer);
+            KSerializer nullableAdmin2 = a.a_2.H(stringSerializer);
+            KSerializer nullablePostcodes = a.a_2.H(childSerializers[5]);
+            KSerializer nullableCountryCode = a.a_2.H(stringSerializer);
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
             // Order must match descriptor indices 0 to 6.
             return new KSerializer[]{stringSerializer, doubleSerializer, doubleSerializer, nullableAdmin1, nullableAdmin2, nullablePostcodes, nullableCountryCode};

@@ -19,7 +19,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
 
@@ -97,7 +96,7 @@ public final class HourlyDto {
         // wind_gusts_10m, wind_direction_10m, weather_code. Slots 1, 3 and 4 wrap
         // doubleSerializer, and slots 2, 5 and 6 wrap intSerializer, so changing a field's element
         // type means changing its slot here.
-        $childSerializers = new KSerializer[]{new ArrayListSerializer(stringSerializer), new ArrayListSerializer(BuiltinSerializersKt.getNullable(doubleSerializer)), new ArrayListSerializer(BuiltinSerializersKt.getNullable(intSerializer)), new ArrayListSerializer(BuiltinSerializersKt.getNullable(doubleSerializer)), new ArrayListSerializer(BuiltinSerializersKt.getNullable(doubleSerializer)), new ArrayListSerializer(BuiltinSerializersKt.getNullable(intSerializer)), new ArrayListSerializer(BuiltinSerializersKt.getNullable(intSerializer))};
+        $childSerializers = new KSerializer[]{new ArrayListSerializer(stringSerializer), new ArrayListSerializer(a.a_2.H(doubleSerializer)), new ArrayListSerializer(a.a_2.H(intSerializer)), new ArrayListSerializer(a.a_2.H(doubleSerializer)), new ArrayListSerializer(a.a_2.H(doubleSerializer)), new ArrayListSerializer(a.a_2.H(intSerializer)), new ArrayListSerializer(a.a_2.H(intSerializer))};
     }
 
     @Deprecated

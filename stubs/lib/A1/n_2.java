@@ -1,4 +1,5 @@
-// Stand-in: an R8-outlined hash helper of Kotlin data classes, folding one more field into a hash.
+// Stand-in: R8-outlined helpers: hash folds of Kotlin data classes (d, e), and Compose's setter of a
+// layout node's compound key hash (o), which the stand-in's nodes do not need.
 package A1;
 
 public final class n_2 {
@@ -11,5 +12,9 @@ public final class n_2 {
 
     public static int e(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static void o(int hash, I.p_2 composer, int key, Object setter) {
+        composer.Z(key);
     }
 }

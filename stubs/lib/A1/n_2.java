@@ -15,6 +15,5 @@ public final class n_2 {
     }
 
     public static void o(int hash, I.p_2 composer, int key, Object setter) {
-        composer.Z(key);
     }
 }

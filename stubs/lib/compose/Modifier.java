@@ -1,12 +1,20 @@
 // Stand-in for Compose (not a renderer): a modifier chain. Sizes, paddings and colours are
-// dropped; only a click action (clickable) is kept, for the node the modifier is given to.
+// dropped; a click action (clickable) and a content description are kept, for the node the
+// modifier is given to.
 package compose;
 
 public class Modifier implements U.q_2 {
     public final Object onClick;
+    /** The content description a semantics block gave. */
+    public final String description;
 
     public Modifier(Object onClick) {
+        this(onClick, null);
+    }
+
+    public Modifier(Object onClick, String description) {
         this.onClick = onClick;
+        this.description = description;
     }
 
     /** The modifier after one more element: keeps the click of [previous], or takes [onClick]. */

@@ -1,9 +1,9 @@
 package app.alerts
 
-import app.forecast.ForecastException
 import app.weather.model.Place
 import java.time.Duration
 import kotlinx.coroutines.flow.update
+import network.WeatherException
 
 class ForecastFetcher(private val viewModel: ForecastViewModel, private val location: Place, private val forceRefresh: Boolean) {
     suspend fun fetch() {
@@ -20,15 +20,15 @@ class ForecastFetcher(private val viewModel: ForecastViewModel, private val loca
             // Forcing passes a zero max age, so any stored copy counts as stale; otherwise up to
             // 30 minutes is reused.
             val forecast = repository.refreshForecast(
-                place = location,
-                maxAge = if (forceRefresh) Duration.ZERO else Duration.ofMinutes(30),
-                expectedMaxAge = Duration.ofDays(2),
+                location,
+                if (forceRefresh) Duration.ZERO else Duration.ofMinutes(30),
+                Duration.ofDays(2),
             )
             viewModel.uiState.update { it.copy(
                 forecast = forecast,
                 forecastLoading = false,
             ) }
-        } catch (error: ForecastException) {
+        } catch (error: WeatherException) {
             // The forecast already shown is kept, so cached data stays visible beside the error.
             viewModel.uiState.update { it.copy(
                 forecastError = error.message,

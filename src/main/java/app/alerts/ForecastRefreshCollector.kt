@@ -7,7 +7,7 @@ class ForecastRefreshCollector(private val viewModel: ForecastViewModel) {
     suspend fun collect() {
         val container = viewModel.container
         // Either flow emitting triggers updateStatus; the combined pair itself is ignored.
-        container.settingsStore.settings.combine(container.runtimeStore.snapshot) { settings, snapshot -> settings to snapshot }.collect {
+        container.settingsStore.settingsAccess.combine(container.gustStore.flow) { settings, snapshot -> settings to snapshot }.collect {
             viewModel.updateStatus()
         }
     }

@@ -6,7 +6,11 @@ import android.os.PowerManager
 import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import app.weather.model.DeviceManufacturer
+import app.device.DeviceBrand
+import app.storage.RuntimeState
+import app.weather.model.AppSettings
+import kotlinx.coroutines.flow.combine
+import network.WeatherException
 import fr.drabetro.alertemeteo.TeldaRixApp
 import java.io.IOException
 import java.time.DayOfWeek
@@ -23,9 +27,11 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.storage.saveWeeklyAlert
+import kotlinx.coroutines.flow.FlowCollector
 
 class ForecastViewModel(application: Application) : AndroidViewModel(application) {
-    private val container = (application as TeldaRixApp).container
+    val container = (application as TeldaRixApp).container
     private var refreshJob: Job? = null
 
     private val _uiState = MutableStateFlow(
@@ -35,35 +41,41 @@ class ForecastViewModel(application: Application) : AndroidViewModel(application
             forecast = null,
             forecastLoading = false,
             forecastError = null,
-            reliability = ReliabilityState(true,true,false,DeviceManufacturer.OTHER,false),
+            reliability = ReliabilityState(true,true,false,DeviceBrand.OTHER,false),
             missedDeliveries = emptyList(),
             search = PlaceSearchState(),
             journal = emptyList(),
         )
     )
-    val uiState: StateFlow<ForecastUiState> = _uiState.asStateFlow()
+    @JvmField
+    val uiState: MutableStateFlow<MainUiState> = _uiState
 
     /**
      * No replay, so messages emitted while nothing collects are dropped; up to 4 can wait for a
      * slow collector before emit suspends.
      */
     private val _refreshFlow = MutableSharedFlow<String>(extraBufferCapacity = 4)
-    val refreshFlow: SharedFlow<String> = _refreshFlow.asSharedFlow()
+    val refreshFlow: MutableSharedFlow<String> = _refreshFlow
 
     val searchQuery = MutableStateFlow("")
 
     init {
         viewModelScope.launch {
-            // Every refresh request from the store bypasses the cached forecast.
-            container.alertStateStore.refreshRequests.collect { refreshForecast(forceRefresh = true) }
+            // Only the latest search query is looked up.
+            RefreshTaskLauncher(this@ForecastViewModel).launch()
         }
         viewModelScope.launch {
-            container.alertStateStore.settings.collect { settings ->
-                val placeChanged = settings.place != _uiState.value.settings.place
-                _uiState.update { it.copy(settings = settings, settingsLoaded = true) }
-                if (placeChanged && settings.place != null) refreshForecast(false)
-            }
+            // Settings and delivery state update the screen and its warnings; a new commune
+            // refreshes the forecast.
+            container.settingsStore.settingsAccess.combine(container.gustStore.flow, SettingsPairCoroutine(3, null).asCombine())
+                .collect(MissedDeliveryChecker(this@ForecastViewModel, 0))
         }
+    }
+
+    /** The text typed in the commune search; the latest one is looked up (RefreshTaskLauncher). */
+    fun onSearchQueryChange(query: String) {
+        _uiState.update { it.copy(search = it.search.copy(query = query)) }
+        searchQuery.value = query
     }
 
     suspend fun searchPlace(query: String) {
@@ -75,7 +87,7 @@ class ForecastViewModel(application: Application) : AndroidViewModel(application
             val places = container.forecastRepository.searchLocations(query)
             // An empty result is shown as an error message alongside the empty list.
             _uiState.update { it.copy(search = it.search.copy(results = places, loading = false, error = if (places.isEmpty()) "Aucune commune trouvée." else null)) }
-        } catch (error: SearchException) {
+        } catch (error: WeatherException) {
             _uiState.update { it.copy(search = it.search.copy(loading = false, error = error.message)) }
         }
     }
@@ -85,9 +97,8 @@ class ForecastViewModel(application: Application) : AndroidViewModel(application
         // Cancels the previous load so an older response cannot overwrite a newer one.
         refreshJob?.cancel()
         refreshJob = viewModelScope.launch {
-            runCatching { container.forecastRepository.forecastFor(place, forceRefresh) }
-                .onSuccess { forecast -> _uiState.update { it.copy(forecast = forecast, forecastLoading = false, forecastError = null) } }
-                .onFailure { error -> _uiState.update { it.copy(forecastLoading = false, forecastError = (error as? ForecastException)?.message ?: "Mise à jour impossible.") } }
+            runCatching { ForecastFetcher(this@ForecastViewModel, place, forceRefresh).fetch() }
+                .onFailure { error -> _uiState.update { it.copy(forecastLoading = false, forecastError = (error as? WeatherException)?.message ?: "Mise à jour impossible.") } }
         }
     }
 
@@ -111,34 +122,24 @@ class ForecastViewModel(application: Application) : AndroidViewModel(application
         }
         // Newest journal entries first
         _uiState.update { it.copy(reliability = reliability, journal = journal.asReversed()) }
-        viewModelScope.launch {
-            val settings = uiState.value.settings
-            // Active notifications are only queried on Android R and later. With null groups,
-            // every past scheduled time counts as missed.
-            val groups = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                container.notifier.activeNotificationGroups().onFailure { error -> Log.w("TeldaRix", "Lecture des notifications actives impossible", error) }.getOrNull()
-            } else null
-            val missed = withContext(Dispatchers.IO) {
-                buildList {
-                    add(DeliveryTime(NotificationType.Daily, nextOccurrence(Instant.now(), settings.dailyTime, null, container.alertStateStore.lastNotificationAt(NotificationType.Daily))))
-                    add(DeliveryTime(NotificationType.Weekly, nextOccurrence(Instant.now(), settings.weeklyTime, settings.weeklyDay, container.alertStateStore.lastNotificationAt(NotificationType.Weekly))))
-                }
-            }.filter { it.scheduledAt < Instant.now() && groups?.categories?.get(it.type.notificationId()) != true }
-            _uiState.update { it.copy(missedDeliveries = missed) }
-        }
     }
 
     fun setAlert(daily: Boolean, day: DayOfWeek, time: LocalTime) = runAction {
         val notifications = container.notifier.canNotify()
-        // Without notification permission, updateSchedule is skipped because of the short-circuit.
-        val scheduled = notifications && container.alertStateStore.updateSchedule(daily, day, time)
+        // Without notification permission, the save is skipped because of the short-circuit.
+        val scheduled = notifications && run { container.settingsStore.saveWeeklyAlert(daily, day, time); true }
         val exact = Build.VERSION.SDK_INT < Build.VERSION_CODES.S || container.alertStateStore.alarmManager?.canScheduleExactAlarms() == true
         updateStatus()
         _refreshFlow.emit(if (notifications && scheduled && exact) "Alerte enregistrée" else "Alerte enregistrée ; les notifications doivent rester autorisées.")
     }
 
     /**
-     * Launched in viewModelScope, so the action is cancelled when the ViewModel is cleared.
+     * Launched in viewModelScope, so the action is cancelled when the ViewModel is cleared. After the
+     * action the alarms and the gust check are rescheduled (GustCheckScheduler).
      */
-    fun runAction(action: suspend () -> Unit) { viewModelScope.launch { action() } }
+    fun runAction(action: suspend () -> Unit) { viewModelScope.launch { GustCheckScheduler(action, this@ForecastViewModel).run() } }
 }
+
+/** The compiled combine step (settings, runtime state) to a pair, as Flow.combine takes it. */
+@Suppress("UNCHECKED_CAST")
+private fun SettingsPairCoroutine.asCombine() = this as suspend (AppSettings, RuntimeState) -> Pair<AppSettings, RuntimeState>

@@ -10,7 +10,7 @@ class GustCheckScheduler(private val outer: suspend () -> Unit, private val view
         try {
             // If outer throws, nothing is scheduled and the error message is emitted instead.
             outer()
-            viewModel.container.rescheduleGustCheck(forceNow = true)
+            viewModel.container.rescheduleGustCheck(true)
             val workScheduler = viewModel.container.workScheduler
             val request = OneTimeWorkRequest.Builder(GustCheckWorker::class.java)
                 .setConstraints(workScheduler.constraints)
@@ -19,7 +19,7 @@ class GustCheckScheduler(private val outer: suspend () -> Unit, private val view
             workScheduler.workManager.enqueueUniqueWork("gust_check_now", ExistingWorkPolicy.REPLACE, request)
         } catch (e: Exception) {
             AppLog.error("Écran", "Enregistrement des réglages impossible", e)
-            viewModel.refreshCounter.tryEmit("Impossible d'enregistrer le réglage.")
+            viewModel.refreshFlow.tryEmit("Impossible d'enregistrer le réglage.")
         }
     }
 }

@@ -1,9 +1,13 @@
 package app.alerts;
 
+import app.json.FunctionAdapter;
 import app.ui.MainScreenKt;
 import app.ui.theme.AppThemeKt;
 
 import fr.drabetro.alertemeteo.ui.MainActivity;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws MainScreen. Any other kind draws AppTheme with a kind-0 instance as its content.
@@ -19,7 +23,7 @@ public final class MainActivityContent implements p2.e_2 {
 
     @Override // p2.e_2
     public final Object k(Object obj, Object obj2) {
-        c2.s_2 unit = c2.s_2.a;
+        Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0: {
@@ -34,11 +38,11 @@ public final class MainActivityContent implements p2.e_2 {
                     // change or G() returns I.l_2.a. Otherwise the stored one is reused, so
                     // MainScreen gets the same instance.
                     if (changed || cached == I.l_2.a) {
-                        Q2.h_2 openSafely = new Q2.h_2(2, mainActivity, MainActivity.class, "openSafely", "openSafely(Landroid/content/Intent;Landroid/content/Intent;)V", 0, 1);
+                        FunctionAdapter openSafely = new FunctionAdapter(2, mainActivity, MainActivity.class, "openSafely", "openSafely(Landroid/content/Intent;Landroid/content/Intent;)V", 0, 1);
                         composer.Z(openSafely);
                         cached = openSafely;
                     }
-                    q2.g reference = (q2.g) cached;
+                    FunctionReferenceImpl reference = (FunctionReferenceImpl) cached;
                     composer.p(false);
                     MainScreenKt.MainScreen(forecastViewModel, (p2.e_2) reference, composer, 0);
                 } else {

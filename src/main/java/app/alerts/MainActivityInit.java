@@ -7,17 +7,19 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.lifecycle.SavedStateViewModelFactory;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelStore;
 
 import c.x_2;
 
 import fr.drabetro.alertemeteo.ui.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Provider chosen by kind. Kinds 0–6 each build or fetch one activity dependency, and any other
  * value falls to the default branch.
  */
-public final class MainActivityInit extends q2.j_2 implements p2.a_2 {
+public final class MainActivityInit extends Lambda implements p2.a_2 {
     public final int kind;
     public final MainActivity activity;
 
@@ -32,7 +34,7 @@ public final class MainActivityInit extends q2.j_2 implements p2.a_2 {
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0:
-                return (a0_2) mainActivity.storeOwner.getValue();
+                return (ViewModelStore) mainActivity.storeOwner.getValue();
             case 1:
                 return mainActivity.viewModelFactory();
             case 2:
@@ -47,7 +49,7 @@ public final class MainActivityInit extends q2.j_2 implements p2.a_2 {
                 return new SavedStateViewModelFactory(application, mainActivity, extras);
             case 4:
                 mainActivity.reportFullyDrawn();
-                return c2.s_2.a;
+                return Unit.INSTANCE;
             case 5:
                 // Wraps a kind-4 instance, so invoking that callback reports the activity as fully
                 // drawn.

@@ -1,6 +1,6 @@
 package app.alerts;
 
-import app.forecast.Forecast;
+import app.forecast.ForecastResult;
 
 import app.weather.model.AppSettings;
 
@@ -14,14 +14,14 @@ public final class MainUiState {
     public final boolean forecastLoading;
     public final boolean settingsLoaded;
     public final AppSettings settings;
-    public final Forecast forecast;
+    public final ForecastResult forecast;
     public final String forecastError;
     public final ReliabilityState reliability;
     public final List missedDeliveries;
     public final PlaceSearchState search;
     public final List journal;
 
-    public MainUiState(AppSettings settings, boolean settingsLoaded, Forecast forecast, boolean forecastLoading,
+    public MainUiState(AppSettings settings, boolean settingsLoaded, ForecastResult forecast, boolean forecastLoading,
             String forecastError, ReliabilityState reliability, List missedDeliveries, PlaceSearchState search,
             List journal) {
         this.settings = settings;
@@ -36,7 +36,7 @@ public final class MainUiState {
     }
 
     // Each set bit of mask keeps the current value of the matching field instead of the given one.
-    public static MainUiState copy(MainUiState state, AppSettings settings, boolean settingsLoaded, Forecast forecast,
+    public static MainUiState copy(MainUiState state, AppSettings settings, boolean settingsLoaded, ForecastResult forecast,
             boolean forecastLoading, String forecastError, ReliabilityState reliability, List missedDeliveries,
             PlaceSearchState search, List journal, int mask) {
         // Example: mask 444 = 0x100+0x80+0x20+0x10+8+4. That keeps forecast, forecastLoading,
@@ -44,7 +44,7 @@ public final class MainUiState {
         // settingsLoaded and missedDeliveries.
         AppSettings newSettings = (mask & 1) != 0 ? state.settings : settings;
         boolean newSettingsLoaded = (mask & 2) != 0 ? state.settingsLoaded : settingsLoaded;
-        Forecast newForecast = (mask & 4) != 0 ? state.forecast : forecast;
+        ForecastResult newForecast = (mask & 4) != 0 ? state.forecast : forecast;
         boolean newForecastLoading = (mask & 8) != 0 ? state.forecastLoading : forecastLoading;
         String newForecastError = (mask & 0x10) != 0 ? state.forecastError : forecastError;
         ReliabilityState newReliability = (mask & 0x20) != 0 ? state.reliability : reliability;
@@ -77,7 +77,7 @@ public final class MainUiState {
         // Fields fold in constructor order, multiplying the running value by 31 at each step. A
         // null forecast or forecastError adds 0, while other null fields throw.
         int combine = A1.n_2.e(this.settings.hashCode() * 31, 31, this.settingsLoaded);
-        Forecast forecast = this.forecast;
+        ForecastResult forecast = this.forecast;
         int withLoading = A1.n_2.e((combine + (forecast == null ? 0 : forecast.hashCode())) * 31, 31, this.forecastLoading);
         String str = this.forecastError;
         int hashCode = (withLoading + (str != null ? str.hashCode() : 0)) * 31;
@@ -90,5 +90,13 @@ public final class MainUiState {
     @Override
     public final String toString() {
         return "MainUiState(settings=" + this.settings + ", settingsLoaded=" + this.settingsLoaded + ", forecast=" + this.forecast + ", forecastLoading=" + this.forecastLoading + ", forecastError=" + this.forecastError + ", reliability=" + this.reliability + ", missedDeliveries=" + this.missedDeliveries + ", search=" + this.search + ", journal=" + this.journal + ")";
+    }
+
+    public final AppSettings getSettings() {
+        return this.settings;
+    }
+
+    public final PlaceSearchState getSearch() {
+        return this.search;
     }
 }

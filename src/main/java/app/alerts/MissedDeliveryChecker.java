@@ -1,6 +1,7 @@
 package app.alerts;
 
-import D2.j0_2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.schedule.DeliveryCheck;
 
@@ -9,7 +10,8 @@ import app.storage.RuntimeState;
 import app.weather.model.AppSettings;
 import app.weather.model.Place;
 
-import d2.v_2;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
 
 import java.time.DayOfWeek;
 import java.time.Duration;
@@ -19,12 +21,15 @@ import java.time.ZonedDateTime;
 import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Kind 0 turns (settings, runtime state) pairs into missed-delivery warnings in uiState. Any other
  * kind runs a city search for each query string.
  */
-public final class MissedDeliveryChecker implements D2.i_2 {
+public final class MissedDeliveryChecker implements FlowCollector {
     public final int kind;
     public final ForecastViewModel viewModel;
 
@@ -34,17 +39,17 @@ public final class MissedDeliveryChecker implements D2.i_2 {
     }
 
     @Override // D2.i_2
-    public final Object g(Object obj, g2.d_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                c2.h_2 pair = (c2.h_2) obj;
-                AppSettings appSettings = (AppSettings) pair.d;
-                RuntimeState runtimeState = (RuntimeState) pair.e;
+                Pair pair = (Pair) obj;
+                AppSettings appSettings = (AppSettings) pair.getFirst();
+                RuntimeState runtimeState = (RuntimeState) pair.getSecond();
                 ForecastViewModel forecastViewModel = this.viewModel;
                 // Read before the update, so this compares against the place shown before this
                 // pair. A refresh follows only when it changed to a non-null place.
                 boolean samePlace = q2.i_2.a(((MainUiState) forecastViewModel.uiState.getValue()).settings.place, appSettings.place);
-                j0_2 stateFlow;
+                MutableStateFlow stateFlow;
                 Object current;
                 MainUiState mainUiState;
                 List list;
@@ -60,7 +65,7 @@ public final class MissedDeliveryChecker implements D2.i_2 {
                     place = appSettings.place;
                     // With no place, no warnings are produced.
                     if (place == null) {
-                        list = v_2.d;
+                        list = EmptyList.INSTANCE;
                     } else {
                         ZonedDateTime now = ZonedDateTime.now();
                         ArrayList arrayList = new ArrayList();
@@ -100,16 +105,16 @@ public final class MissedDeliveryChecker implements D2.i_2 {
                         }
                         list = arrayList;
                     }
-                } while (!stateFlow.k(current, MainUiState.copy(mainUiState, appSettings, true, null, false, null, null, list, null, null, 444)));
+                } while (!stateFlow.compareAndSet(current, MainUiState.copy(mainUiState, appSettings, true, null, false, null, null, list, null, null, 444)));
                 if (!samePlace && place != null) {
                     forecastViewModel.refreshForecast(false);
                 }
-                return c2.s_2.a;
+                return Unit.INSTANCE;
             default:
-                Object result = ForecastViewModel.searchCities(this.viewModel, (String) obj, continuation);
+                Object result = this.viewModel.searchPlace((String) obj, continuation);
                 // The suspension marker is passed through so the caller waits. Any finished result
                 // is replaced by unit.
-                return result != h2.a_2.COROUTINE_SUSPENDED ? c2.s_2.a : result;
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
         }
     }
 }

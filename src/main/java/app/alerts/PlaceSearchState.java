@@ -1,6 +1,6 @@
 package app.alerts;
 
-import d2.v_2;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -21,8 +21,8 @@ public final class PlaceSearchState {
     }
 
     public PlaceSearchState() {
-        // Initial state: empty query, v_2.d as results, not loading, no error.
-        this("", v_2.d, false, null);
+        // Initial state: empty query, EmptyList.INSTANCE as results, not loading, no error.
+        this("", EmptyList.INSTANCE, false, null);
     }
 
     // Each set bit of mask keeps the current value of the matching field instead of the given one.
@@ -64,5 +64,21 @@ public final class PlaceSearchState {
     @Override
     public final String toString() {
         return "PlaceSearch(query=" + this.query + ", results=" + this.results + ", loading=" + this.loading + ", error=" + this.error + ")";
+    }
+
+    public final String getQuery() {
+        return this.query;
+    }
+
+    public final List getResults() {
+        return this.results;
+    }
+
+    public final boolean getLoading() {
+        return this.loading;
+    }
+
+    public final String getError() {
+        return this.error;
     }
 }

@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.collectLatest
 class RefreshTaskLauncher(private val viewModel: ForecastViewModel) {
     suspend fun launch() {
         // collectLatest cancels an unfinished refresh when a newer query arrives.
-        viewModel.searchQuery.collectLatest { collectRefreshTask(it, viewModel) }
+        viewModel.searchQuery.collectLatest { viewModel.searchPlace(it) }
     }
 }

@@ -1,6 +1,6 @@
 package app.alerts;
 
-import app.device.DeviceManufacturer;
+import app.device.DeviceBrand;
 
 /**
  * Device conditions relevant to delivery. Manufacturer is compared with ==, so equality needs the
@@ -10,11 +10,11 @@ public final class ReliabilityState {
     public final boolean batteryUnrestricted;
     public final boolean exactAlarmsAllowed;
     public final boolean notificationsAllowed;
-    public final DeviceManufacturer manufacturer;
+    public final DeviceBrand manufacturer;
     public final boolean autostartScreenAvailable;
 
     public ReliabilityState(boolean notificationsAllowed, boolean exactAlarmsAllowed, boolean batteryUnrestricted,
-            DeviceManufacturer manufacturer, boolean autostartScreenAvailable) {
+            DeviceBrand manufacturer, boolean autostartScreenAvailable) {
         this.notificationsAllowed = notificationsAllowed;
         this.exactAlarmsAllowed = exactAlarmsAllowed;
         this.batteryUnrestricted = batteryUnrestricted;

@@ -1,9 +1,15 @@
 package app.alerts
 
-class WeeklyRefreshScheduler(private val viewModel: ForecastViewModel, private val enabled: Boolean, private val threshold: Int) {
+import app.storage.clearSentAlerts
+import app.storage.saveWeeklySchedule
+import kotlin.coroutines.Continuation
+
+class GustAlertScheduler(private val viewModel: ForecastViewModel, private val enabled: Boolean, private val threshold: Int, completion: Continuation<Unit>?) : suspend () -> Unit {
+    override suspend fun invoke() = schedule()
+
     suspend fun schedule() {
         viewModel.container.settingsStore.saveWeeklySchedule(enabled, threshold)
         // Sent alerts are cleared only after the new schedule is saved.
-        viewModel.container.runtimeStore.clearSentAlerts()
+        viewModel.container.gustStore.clearSentAlerts()
     }
 }

@@ -1,33 +1,34 @@
 package app.json;
 
+import kotlin.Unit;
 import A1.K_2;
 
-import a.a_2;
+import app.logging.AppLog;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 
-import c2.s_2;
 
 import fr.drabetro.alertemeteo.ui.MainActivity;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * One adapter for several bound function references. functionId picks the body, and the bound
- * receiver comes from field e.
+ * receiver comes from the field receiver.
  */
-public final class FunctionAdapter extends q2.g implements p2.e_2 {
+public final class FunctionAdapter extends FunctionReferenceImpl implements p2.e_2 {
     public final int functionId;
 
     public FunctionAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int functionId) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.functionId = functionId;
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        Object receiver = this.e;
+        Object receiver = this.receiver;
         switch (functionId) {
             case 0:
                 {
@@ -37,7 +38,7 @@ public final class FunctionAdapter extends q2.g implements p2.e_2 {
                     OptionalFieldReader optionalFieldReader = (OptionalFieldReader) receiver;
                     optionalFieldReader.getClass();
                     // The outcome is stored in lastOptional as well as being returned.
-                    boolean optional = !p0.j(intValue) && p0.h(intValue).f();
+                    boolean optional = !p0.isElementOptional(intValue) && p0.getElementDescriptor(intValue).isNullable();
                     optionalFieldReader.lastOptional = optional;
                     return Boolean.valueOf(optional);
                 }
@@ -58,7 +59,7 @@ public final class FunctionAdapter extends q2.g implements p2.e_2 {
                         if (action == null) {
                             action = intent.getComponent();
                         }
-                        a_2.V("Écran", "Écran système indisponible : " + action, e);
+                        AppLog.warn("Écran", "Écran système indisponible : " + action, e);
                         // Fall back to the alternative screen when one is given
                         if (intent2 != null) {
                             try {
@@ -72,7 +73,7 @@ public final class FunctionAdapter extends q2.g implements p2.e_2 {
                     } catch (SecurityException e2) {
                         // A protected screen is logged with its component and otherwise handled
                         // like a missing one.
-                        a_2.V("Écran", "Écran système protégé : " + intent.getComponent(), e2);
+                        AppLog.warn("Écran", "Écran système protégé : " + intent.getComponent(), e2);
                         if (intent2 != null) {
                             try {
                                 mainActivity.startActivity(intent2);
@@ -82,7 +83,7 @@ public final class FunctionAdapter extends q2.g implements p2.e_2 {
                         }
                     }
                     // Returns unit whether or not any screen opened.
-                    return s_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

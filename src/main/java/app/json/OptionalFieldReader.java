@@ -1,18 +1,19 @@
 package app.json;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.ElementMarker;
 
 public final class OptionalFieldReader {
 
     public boolean lastOptional;
 
-    public final O2.f_2 decoder;
+    public final ElementMarker decoder;
 
     public OptionalFieldReader(SerialDescriptor descriptor) {
         q2.i_2.e(descriptor, "descriptor");
         // The decoder calls back into readIfAbsent through a function reference with id 0, bound
         // to this reader.
-        decoder = new O2.f_2(descriptor,
+        decoder = new ElementMarker(descriptor,
                 new FunctionAdapter(2, this, OptionalFieldReader.class, "readIfAbsent",
                 "readIfAbsent(Lkotlinx/serialization/descriptors/SerialDescriptor;I)Z", 0, 0));
     }

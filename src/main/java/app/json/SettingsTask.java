@@ -1,20 +1,19 @@
 package app.json;
 
+import kotlin.Unit;
 import F.q3;
 
 import I.c0_2;
 
-import Y1.S_2;
-
 import android.content.Intent;
 
 import app.alerts.ForecastViewModel;
+import app.alerts.PlaceChoice;
 
 import app.weather.model.Place;
 
-import c2.s_2;
 
-import d2.w_2;
+import kotlin.collections.MapsKt;
 
 import java.time.LocalTime;
 import java.util.ArrayList;
@@ -23,6 +22,9 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNames;
 
 /**
  * Deferred task whose body is chosen by id. first and second are the two captured values, cast
@@ -52,31 +54,31 @@ public final class SettingsTask implements p2.a_2 {
                     Map<String, Integer> formKeys = new LinkedHashMap<>();
                     Map<String, Integer> forms = formKeys;
 
-                    P2.c_2 json = (P2.c_2) second;
+                    Json json = (Json) second;
 
                     SerialDescriptor serialDescriptor = (SerialDescriptor) first;
 
                     // Names are matched in lower case only when the configuration asks for it
-                    boolean lowercase = json.a.m && q2.i_2.a(serialDescriptor.i(), M2.d_2.g);
+                    boolean lowercase = json.getConfiguration().getDecodeEnumsCaseInsensitive() && q2.i_2.a(serialDescriptor.getKind(), SerialKind.ENUM.INSTANCE);
 
                     JsonNameMaps.checkConfiguration(json, serialDescriptor);
 
-                    int count = serialDescriptor.l();
+                    int count = serialDescriptor.getElementsCount();
 
                     for (int i = 0; i < count; i++) {
-                        Iterable iterable = serialDescriptor.g(i);
+                        Iterable iterable = serialDescriptor.getElementAnnotations(i);
 
                         String str = null;
 
                         ArrayList arrayList = new ArrayList();
 
                         for (Object o : iterable) {
-                            if (o instanceof P2.h_2) arrayList.add(o);
+                            if (o instanceof JsonNames) arrayList.add(o);
                         }
 
                         // Alternative names apply only when exactly one such annotation is
                         // present. None or several are ignored.
-                        P2.h_2 alternativeNames = (P2.h_2) (arrayList.size() == 1 ? arrayList.get(0) : null);
+                        JsonNames alternativeNames = (JsonNames) (arrayList.size() == 1 ? arrayList.get(0) : null);
 
                         if (alternativeNames != null) {
                             String[] strArr = alternativeNames.names();
@@ -102,7 +104,7 @@ public final class SettingsTask implements p2.a_2 {
                         // With lowercase on, the element's own name is also added in lower case.
                         // Otherwise str stays null and nothing is added.
                         if (lowercase) {
-                            str = serialDescriptor.a(i).toLowerCase(Locale.ROOT);
+                            str = serialDescriptor.getElementName(i).toLowerCase(Locale.ROOT);
 
                             q2.i_2.d(str, "toLowerCase(...)");
                         }
@@ -110,16 +112,16 @@ public final class SettingsTask implements p2.a_2 {
                         if (str != null) JsonNameMaps.putName(formKeys, serialDescriptor, str, i);
                     }
 
-                    // When no name was added, w_2.d is returned instead of the new map.
-                    return forms.isEmpty() ? w_2.d : forms;
+                    // When no name was added, an empty map is returned instead of the new map.
+                    return forms.isEmpty() ? MapsKt.emptyMap() : forms;
                 }
             case 1:
-                ((c0_2) second).setValue((S_2) first);
-                return s_2.a;
+                ((c0_2) second).setValue(first);
+                return Unit.INSTANCE;
             case 2:
                 {
                     ((p2.e_2) first).k((Intent) second, null);
-                    return s_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -128,8 +130,8 @@ public final class SettingsTask implements p2.a_2 {
                     Place place = (Place) second;
                     q2.i_2.e(place, "place");
                     // Work for the place runs in the view model's launch, not within this call.
-                    viewModel.launch(new D2.l_2(viewModel, place, null, 1));
-                    return s_2.a;
+                    viewModel.runAction(new PlaceChoice(viewModel, place));
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -139,7 +141,7 @@ public final class SettingsTask implements p2.a_2 {
                     LocalTime time = LocalTime.of(pickerState.d(), pickerState.e.g());
                     q2.i_2.d(time, "of(...)");
                     ((p2.c_2) first).m(time);
-                    return s_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

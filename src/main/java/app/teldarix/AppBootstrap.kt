@@ -8,7 +8,7 @@ import app.alarm.AlarmScheduler
 import app.common.DeviceEnvironment
 import app.common.FileLogger
 import app.common.NotificationPublisher
-import app.device.DeviceManufacturer
+import app.device.DeviceBrand
 import app.forecast.ForecastRepository
 import app.logging.AppLog
 import app.weather.OpenMeteoClient
@@ -81,13 +81,13 @@ class AppBootstrap(app: TeldaRixApp) {
         DeviceEnvironment(
             app.applicationContext,
             when (Build.MANUFACTURER.lowercase(Locale.ROOT)) {
-                "oneplus", "realme", "oppo" -> DeviceManufacturer.OPPO
-                "huawei", "honor" -> DeviceManufacturer.HUAWEI
-                "xiaomi", "poco", "redmi" -> DeviceManufacturer.XIAOMI
-                "iqoo", "vivo" -> DeviceManufacturer.VIVO
-                "crosscall" -> DeviceManufacturer.CROSSCALL
-                "samsung" -> DeviceManufacturer.SAMSUNG
-                else -> DeviceManufacturer.OTHER
+                "oneplus", "realme", "oppo" -> DeviceBrand.OPPO
+                "huawei", "honor" -> DeviceBrand.HUAWEI
+                "xiaomi", "poco", "redmi" -> DeviceBrand.XIAOMI
+                "iqoo", "vivo" -> DeviceBrand.VIVO
+                "crosscall" -> DeviceBrand.CROSSCALL
+                "samsung" -> DeviceBrand.SAMSUNG
+                else -> DeviceBrand.OTHER
             },
         )
 

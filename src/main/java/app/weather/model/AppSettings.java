@@ -86,4 +86,36 @@ public final class AppSettings {
   public String toString() {
     return "AppSettings(place=" + this.place + ", dailyEnabled=" + this.dailyEnabled + ", dailyTime=" + this.dailyTime + ", weeklyEnabled=" + this.weeklyEnabled + ", weeklyDay=" + this.weeklyDay + ", weeklyTime=" + this.weeklyTime + ", gustAlertEnabled=" + this.gustAlertEnabled + ", gustThresholdKmh=" + this.gustThresholdKmh + ", scheduleChangedAt=" + this.scheduleChangedAt + ")";
   }
+
+  public final Place getPlace() {
+    return this.place;
+  }
+
+  public final boolean getDailyEnabled() {
+    return this.dailyEnabled;
+  }
+
+  public final LocalTime getDailyTime() {
+    return this.dailyTime;
+  }
+
+  public final boolean getWeeklyEnabled() {
+    return this.weeklyEnabled;
+  }
+
+  public final DayOfWeek getWeeklyDay() {
+    return this.weeklyDay;
+  }
+
+  public final LocalTime getWeeklyTime() {
+    return this.weeklyTime;
+  }
+
+  public final boolean getGustAlertEnabled() {
+    return this.gustAlertEnabled;
+  }
+
+  public final int getGustThresholdKmh() {
+    return this.gustThresholdKmh;
+  }
 }

@@ -2,6 +2,7 @@ package app.weather.ui;
 
 import forecast.ForecastSectionData;
 import frame.ContentFrameKt;
+import kotlin.Unit;
 
 /**
  * kind 0 casts payload to ForecastSectionData and every other kind casts it to Q.a_2. The payload
@@ -31,11 +32,11 @@ public final class ActionContent implements p2.e_2 {
             case 0:
                 ((Integer) changed).intValue();
                 ForecastScreensKt.ForecastSection((ForecastSectionData) payload, (I.p_2) composer, I.d_2.S(flags | 1));
-                return c2.s_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Integer) changed).intValue();
                 ContentFrameKt.ContentFrame((Q.a_2) payload, (I.p_2) composer, I.d_2.S(flags | 1));
-                return c2.s_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

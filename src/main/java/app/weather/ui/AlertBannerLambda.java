@@ -6,6 +6,7 @@ import I.c0_2;
 
 import app.weather.model.Place;
 import app.alerts.MainUiState;
+import kotlin.Unit;
 
 public final class AlertBannerLambda implements p2.e_2 {
     public final int kind;
@@ -33,7 +34,7 @@ public final class AlertBannerLambda implements p2.e_2 {
                 } else {
                     composer.L();
                 }
-                return c2.s_2.a;
+                return Unit.INSTANCE;
             }
         }
         I.p_2 composer = (I.p_2) arg1;
@@ -43,6 +44,6 @@ public final class AlertBannerLambda implements p2.e_2 {
         } else {
             composer.L();
         }
-        return c2.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -181,7 +181,7 @@ public final class AlertSettingsContent implements Function2<Object, Object, Obj
                     composer3.p(false);
                     // The threshold is in km/h, the same scale as the reference marks in the hint
                     // text below: 60, 80 and 100.
-                    WeatherScreens.WindThresholdSlider(appSettings3.getGustThresholdKmh(), appSettings3.getGustAlertEnabled(), onThresholdChange, composer3, 0);
+                    WeatherScreens.WindThresholdRow(appSettings3.getGustThresholdKmh(), appSettings3.getGustAlertEnabled(), onThresholdChange, composer3, 0);
                     I2_2.b("Rep\u00e8res : 60 km/h = branches agit\u00e9es, auvent \u00e0 surveiller ; 80 km/h = vent fort ; 100 km/h et plus = temp\u00eate.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((t3) composer3.k(u3.a)).l, composer3, 6, 0, 65534);
                 }
                 return Unit.INSTANCE;

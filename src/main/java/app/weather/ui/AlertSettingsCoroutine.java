@@ -4,37 +4,43 @@ import I.R0_2;
 import I.c0_2;
 
 import app.alerts.MainUiState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class AlertSettingsCoroutine extends i2.i_2 implements p2.e_2 {
+public final class AlertSettingsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final c0_2 settingsState;
     public final c0_2 alertsState;
 
-    public AlertSettingsCoroutine(c0_2 settingsState, c0_2 alertsState, g2.d_2 d_) {
+    public AlertSettingsCoroutine(c0_2 settingsState, c0_2 alertsState, Continuation d_) {
         super(2, d_);
         this.settingsState = settingsState;
         this.alertsState = alertsState;
     }
 
     @Override
-    public final Object k(Object a, Object b) {
-        A2.z_2 scope = (A2.z_2) a;
+    public final Object invoke(Object a, Object b) {
+        CoroutineScope scope = (CoroutineScope) a;
         // Each call makes a fresh copy through n and runs q once with Unit. The scope argument is
         // not kept.
-        AlertSettingsCoroutine coroutine = (AlertSettingsCoroutine) this.n((g2.d_2) b, scope);
-        c2.s_2 unit = c2.s_2.a;
-        coroutine.q(unit);
+        AlertSettingsCoroutine coroutine = (AlertSettingsCoroutine) this.create(scope, (Continuation) b);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final g2.d_2 n(g2.d_2 d_, Object object) {
+    public final Continuation create(Object object, Continuation d_) {
         return new AlertSettingsCoroutine(this.settingsState, this.alertsState, d_);
     }
 
     @Override
-    public final Object q(Object object) {
+    public final Object invokeSuspend(Object object) {
         // The body never returns the suspended marker, so it finishes in a single step.
-        h2.a_2 suspended = h2.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         A1.K_2.J(object);
         R0_2 state = this.settingsState;
         // Without a place, force the settings tab
@@ -42,6 +48,6 @@ public final class AlertSettingsCoroutine extends i2.i_2 implements p2.e_2 {
             AppTab settingsTab = AppTab.SETTINGS;
             alertsState.setValue(settingsTab);
         }
-        return c2.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.weather.ui;
 
-import model.WeatherReading;
-import scaffold.AppScaffold;
-import state.MainViewModel;
+import app.alerts.ForecastViewModel;
+import app.ui.MainScreenKt;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 // Restart lambda shared by several composables; kind selects the target
 public final class ContentLambda implements p2.e_2 {
@@ -37,32 +37,32 @@ public final class ContentLambda implements p2.e_2 {
             case 0: {
                 I.p_2 composer = (I.p_2) arg1;
                 changed.intValue();
-                AppScaffold.Content((MainViewModel) first, (p2.e_2) second, composer, I.d_2.S(this.flags | 1));
-                return c2.s_2.a;
+                MainScreenKt.MainScreen((ForecastViewModel) first, (p2.e_2) second, composer, I.d_2.S(this.flags | 1));
+                return Unit.INSTANCE;
             }
             case 1: {
                 I.p_2 composer = (I.p_2) arg1;
                 changed.getClass();
-                WeatherScreens.DayForecasts((ArrayList) first, (LocalDate) second, composer, I.d_2.S(this.flags | 1));
-                return c2.s_2.a;
+                ForecastScreensKt.DayForecasts((ArrayList) first, (LocalDate) second, composer, I.d_2.S(this.flags | 1));
+                return Unit.INSTANCE;
             }
             case 2: {
                 I.p_2 composer = (I.p_2) arg1;
                 changed.intValue();
-                WeatherScreens.WindSpeedLabel((WeatherReading) first, (String) second, composer, I.d_2.S(this.flags | 1));
-                return c2.s_2.a;
+                ForecastScreensKt.WindSpeedLabel((DaySummary) first, (String) second, composer, I.d_2.S(this.flags | 1));
+                return Unit.INSTANCE;
             }
             case 3: {
                 I.p_2 composer = (I.p_2) arg1;
                 changed.intValue();
-                k0.c_2.d((List) first, (p2.a_2) second, composer, I.d_2.S(this.flags | 1));
-                return c2.s_2.a;
+                ReliabilityScreenKt.ProblemLines((List) first, (p2.a_2) second, composer, I.d_2.S(this.flags | 1));
+                return Unit.INSTANCE;
             }
         }
         // Every kind other than 0 to 3 lands here, so first must be a String and second a Q.a_2.
         I.p_2 composer = (I.p_2) arg1;
         changed.getClass();
-        SettingsScreens.SectionCard((String) first, (Q.a_2) second, composer, I.d_2.S(this.flags | 1));
-        return c2.s_2.a;
+        WeatherScreens.SectionCard((String) first, (Q.a_2) second, composer, I.d_2.S(this.flags | 1));
+        return Unit.INSTANCE;
     }
 }

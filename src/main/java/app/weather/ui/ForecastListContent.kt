@@ -1,13 +1,16 @@
 package app.weather.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
-import app.alerts.ForecastUiState
+import alerts.ForecastText
+import alerts.GustEventDetector
+import app.alerts.MainUiState
 import app.weather.model.Forecast
 import java.time.LocalDate
 import kotlin.math.roundToInt
+import weather.WeatherKind
 
 class ForecastListContent(
-    private val state: ForecastUiState,
+    private val state: MainUiState,
     private val city: Forecast?,
     private val onRefresh: () -> Unit,
     private val onSettings: () -> Unit,
@@ -19,7 +22,7 @@ class ForecastListContent(
         if (!state.reliability.notificationsAllowed || state.reliability.manufacturer.restrictive && !state.reliability.batteryUnrestricted || state.missedDeliveries.isNotEmpty()) {
             scope.item { NotificationCard(state, onRefresh) }
         }
-        scope.item { ForecastHeader(state, city, onSettings) }
+        scope.item { LastUpdatedRow(state, city, onSettings) }
         state.forecastError?.let { scope.item { ErrorPanel(it, city) } }
         if (city != null) {
             // "Today" is taken in the forecast's zone, not the device's.
@@ -35,10 +38,10 @@ class ForecastListContent(
                 val overThreshold = gustKmh >= thresholdKmh
                 // Precipitation of 0.2 mm or more counts as rain.
                 val rainy = day.precipitationSumMm >= 0.2
-                val thunderDetail = WeatherTexts.thunderDetail(day, hours)
+                val thunderDetail = ForecastText.stormDetail(day, hours)
                 val thunder = thunderDetail != null
-                val dominant = WeatherTexts.dominantDetail(day, hours)
-                val gustTrend = WindText.describe(gustKmh)
+                val dominant = ForecastText.weatherSummary(day, hours)
+                val gustTrend = GustEventDetector.intensityLabel(gustKmh)
                 // Priority is thunder, then wind over threshold, then rain, then dry.
                 val kind = when {
                     thunder -> WeatherKind.THUNDER

@@ -13,6 +13,7 @@ import java.time.DayOfWeek;
 import java.util.Iterator;
 
 import app.weather.model.Forecast;
+import kotlin.Unit;
 
 /**
  * kind 0 shows an update failure, kind 1 fills a day dropdown, and any other kind shows a titled
@@ -33,7 +34,7 @@ public final class ForecastPanels implements p2.f_2 {
     @Override
     public final Object j(Object scope, Object composerArg, Object changedArg) {
         final int kind = this.kind;
-        c2.s_2 unit = c2.s_2.a;
+        Unit unit = Unit.INSTANCE;
         Object expanded = this.expanded;
         Object data = this.data;
         switch (kind) {
@@ -68,7 +69,7 @@ public final class ForecastPanels implements p2.f_2 {
                         Iterator iterator = ((Iterable<DayOfWeek>) DayOptions.days).iterator();
                         while (iterator.hasNext()) {
                             DayOfWeek day = (DayOfWeek) iterator.next();
-                            Q.a_2 label = Q.f_2.b(1337655213, new LabelContent(2, day), composer);
+                            Q.a_2 label = Q.f_2.b(1337655213, new ItemLambda(2, day), composer);
                             composer.Q(1787391876);
                             p2.c_2 onSelect = (p2.c_2) data;
                             // | rather than || makes both composer.f calls run every time, even

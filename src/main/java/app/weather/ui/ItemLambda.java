@@ -9,6 +9,7 @@ import F.w1_2;
 import app.alerts.MainUiState;
 
 import java.time.DayOfWeek;
+import kotlin.Unit;
 
 /**
  * Content lambdas for list and button items. target's type depends on kind, and a mismatch throws
@@ -37,7 +38,7 @@ public final class ItemLambda implements p2.e_2 {
                 } else {
                     composer.L();
                 }
-                return c2.s_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -47,17 +48,17 @@ public final class ItemLambda implements p2.e_2 {
                 } else {
                     composer.L();
                 }
-                return c2.s_2.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
                 I.p_2 composer = (I.p_2) arg1;
                 if ((((Number) arg2).intValue() & 3) != 2 || !composer.x()) {
-                    I2_2.b(SettingsScreens.formatDayName((DayOfWeek) target), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    I2_2.b(WeatherScreens.formatDayName((DayOfWeek) target), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.L();
                 }
-                return c2.s_2.a;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -69,7 +70,7 @@ public final class ItemLambda implements p2.e_2 {
                 } else {
                     composer.L();
                 }
-                return c2.s_2.a;
+                return Unit.INSTANCE;
             }
 
             case 4: {
@@ -80,7 +81,7 @@ public final class ItemLambda implements p2.e_2 {
                 } else {
                     composer.L();
                 }
-                return c2.s_2.a;
+                return Unit.INSTANCE;
             }
 
             // Kinds 5 and up land here, so target must be a q3.
@@ -91,7 +92,7 @@ public final class ItemLambda implements p2.e_2 {
                 } else {
                     composer.L();
                 }
-                return c2.s_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

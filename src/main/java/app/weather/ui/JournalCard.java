@@ -13,6 +13,7 @@ import app.alerts.MainUiState;
 import app.weather.model.Forecast;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * kind 0 draws the last-updated row and kind 1 draws the expandable journal. items and visible are
@@ -64,7 +65,7 @@ public final class JournalCard implements p2.f_2 {
                         // The last argument is always 0 here rather than derived from changed.
                         ForecastScreensKt.LastUpdatedRow((MainUiState) items, (Forecast) visible, onClick, composer, 0);
                     }
-                    return c2.s_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -130,13 +131,13 @@ public final class JournalCard implements p2.f_2 {
                         // the stored object is reused. A later, different expandedState instance
                         // is therefore not captured by the toggle.
                         if (remembered == empty) {
-                            remembered = new StateAction(expandedState, 2);
+                            remembered = new ScreenLambda(expandedState, 2);
                             composer.Z(remembered);
                         }
                         p2.a_2 toggle = (p2.a_2) remembered;
                         composer.p(false);
                         w1_2.i(toggle, null, false, null, null, null, null, null, null,
-                                Q.f_2.b(710971698, new StateContent(2, expandedState), composer), composer, 805306374, 510);
+                                Q.f_2.b(710971698, new ScreenLambda(2, expandedState), composer), composer, 805306374, 510);
                         composer.p(true);
                         composer.Q(850561744);
                         // The journal body appears only while expandedState holds true. A null
@@ -171,7 +172,7 @@ public final class JournalCard implements p2.f_2 {
                         composer.p(false);
                         composer.p(true);
                     }
-                    return c2.s_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

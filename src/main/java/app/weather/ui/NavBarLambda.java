@@ -6,6 +6,7 @@ import I.R0_2;
 import I.c0_2;
 
 import app.json.SettingsTask;
+import kotlin.Unit;
 
 public final class NavBarLambda implements p2.f_2 {
     public final c0_2 settingsState;
@@ -50,6 +51,6 @@ public final class NavBarLambda implements p2.f_2 {
         } else {
             composer.L();
         }
-        return c2.s_2.a;
+        return Unit.INSTANCE;
     }
 }

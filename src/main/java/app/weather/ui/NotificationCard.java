@@ -10,6 +10,7 @@ import I.n0_2;
 import app.alerts.MainUiState;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * kind 0 draws the card body. Any other kind draws the card itself, with a new kind 0 instance
@@ -71,7 +72,7 @@ public final class NotificationCard implements p2.f_2 {
                         // notificationIssues must not be null, or iterator() throws
                         // NullPointerException. An empty list leaves only the heading and the
                         // button.
-                        Iterator iterator = model.notificationIssues.iterator();
+                        Iterator iterator = model.missedDeliveries.iterator();
                         while (iterator.hasNext()) {
                             // Each entry gets a bullet prefix, e.g. "x" becomes "• x". A null
                             // entry becomes "• null".
@@ -84,7 +85,7 @@ public final class NotificationCard implements p2.f_2 {
                         w1_2.i(onClick, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368, 510);
                         composer.p(true);
                     }
-                    return c2.s_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -99,7 +100,7 @@ public final class NotificationCard implements p2.f_2 {
                         w1_2.c(null, null, w1_2.j(((f0_2) composer.k(h0_2.a)).y, composer), null, null,
                                 Q.f_2.b(-96593020, new NotificationCard(model, onClick, 0), composer), composer, 196608, 27);
                     }
-                    return c2.s_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -14,8 +14,9 @@ import java.time.DayOfWeek;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
+import kotlin.Unit;
 
-public final class ScreenLambda implements p2.f_2 {
+public final class ScreenLambda implements p2.f_2, p2.a_2 {
     public final int kind;
     public final Object target;
 
@@ -28,6 +29,22 @@ public final class ScreenLambda implements p2.f_2 {
      * Each branch first checks the receiver for null under its Kotlin receiver name. It then runs
      * unless (dirty & 17) is 16 and the composer allows skipping.
      */
+    /**
+     * The flag-state form: kind 2 toggles the state, 3 and 5 set it (open a picker), 4 and 6 clear
+     * it (close the picker).
+     */
+    public ScreenLambda(Object state, int kind) {
+        this.kind = kind;
+        this.target = state;
+    }
+
+    @Override // p2.a_2
+    public final Object b() {
+        c0_2 state = (c0_2) target;
+        state.setValue(kind == 2 ? !((Boolean) state.getValue()) : (kind == 3 || kind == 5));
+        return Unit.INSTANCE;
+    }
+
     @Override
     public final Object j(Object arg1, Object arg2, Object arg3) {
         switch(this.kind) {
@@ -42,7 +59,7 @@ public final class ScreenLambda implements p2.f_2 {
                 } else {
                     composer.L();
                 }
-                return c2.s_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 s.U_2 rowScope = (s.U_2) arg1;
@@ -54,7 +71,7 @@ public final class ScreenLambda implements p2.f_2 {
                 } else {
                     composer.L();
                 }
-                return c2.s_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 s.U_2 rowScope = (s.U_2) arg1;
@@ -68,7 +85,7 @@ public final class ScreenLambda implements p2.f_2 {
                 } else {
                     composer.L();
                 }
-                return c2.s_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 s.x_2 columnScope = (s.x_2) arg1;
@@ -107,7 +124,7 @@ public final class ScreenLambda implements p2.f_2 {
                     // This group wraps the loop so the number of bullet lines can change between
                     // passes. An empty problems list shows only the title and the hint.
                     composer.Q(-1923207793);
-                    Iterator iterator = ((MainUiState) target).problems.iterator();
+                    Iterator iterator = ((MainUiState) target).missedDeliveries.iterator();
                     while (iterator.hasNext()) {
                         // Each problem gets a bullet prefix, so "X" becomes "• X".
                         String bulletText = "\u2022 " + (String) iterator.next();
@@ -121,7 +138,7 @@ public final class ScreenLambda implements p2.f_2 {
                 } else {
                     composer.L();
                 }
-                return c2.s_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 s.U_2 rowScope = (s.U_2) arg1;
@@ -129,11 +146,11 @@ public final class ScreenLambda implements p2.f_2 {
                 int dirty = ((Number) arg3).intValue();
                 q2.i_2.e(rowScope, "$this$OutlinedButton");
                 if ((dirty & 17) != 16 || !composer.x()) {
-                    I2_2.b(SettingsScreens.formatDayName((DayOfWeek) target), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    I2_2.b(WeatherScreens.formatDayName((DayOfWeek) target), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.L();
                 }
-                return c2.s_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Kinds 5 and up land here, so target must be a LocalTime. The formatted string is checked
@@ -143,13 +160,13 @@ public final class ScreenLambda implements p2.f_2 {
         int dirty = ((Number) arg3).intValue();
         q2.i_2.e(rowScope, "$this$OutlinedButton");
         if ((dirty & 17) != 16 || !composer.x()) {
-            DateTimeFormatter timeFormatter = SettingsScreens.timeFormatter;
+            DateTimeFormatter timeFormatter = WeatherScreens.TIME_FORMATTER;
             String formatted = ((LocalTime) target).format(timeFormatter);
             q2.i_2.d(formatted, "format(...)");
             I2_2.b(formatted, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.L();
         }
-        return c2.s_2.a;
+        return Unit.INSTANCE;
     }
 }

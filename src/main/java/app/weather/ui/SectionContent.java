@@ -5,8 +5,8 @@ import java.time.LocalTime;
 import app.alerts.ForecastViewModel;
 import app.alerts.MainUiState;
 import home.MainContentKt;
-import time.TimeRowKt;
 import app.weather.model.Forecast;
+import kotlin.Unit;
 
 /**
  * Each instance runs one of three bodies chosen by kind. The fields are typed Object, so the
@@ -17,10 +17,10 @@ public final class SectionContent implements p2.e_2 {
     public final int kind;
     public final Object state;
     public final Object item;
-    public final c2.c_2 action;
+    public final kotlin.Function action;
     public final int flags;
 
-    public SectionContent(MainUiState mainUiState, Object item, c2.c_2 action, int flags, int kind) {
+    public SectionContent(MainUiState mainUiState, Object item, kotlin.Function action, int flags, int kind) {
         this.kind = kind;
         this.state = mainUiState;
         this.item = item;
@@ -52,11 +52,11 @@ public final class SectionContent implements p2.e_2 {
                 ((Integer) changed).intValue();
                 // flags | 1 always sets the lowest bit, e.g. 6 becomes 7 while 7 stays 7.
                 ForecastScreensKt.LastUpdatedRow((MainUiState) state, (Forecast) item, (p2.a_2) action, (I.p_2) composer, I.d_2.S(flags | 1));
-                return c2.s_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Integer) changed).intValue();
                 MainContentKt.MainContent((MainUiState) state, (ForecastViewModel) item, (p2.e_2) action, (I.p_2) composer, I.d_2.S(flags | 1));
-                return c2.s_2.a;
+                return Unit.INSTANCE;
             // Any kind other than 0 or 1 lands here. The first constructor must then be given a
             // LocalTime state, or the casts throw ClassCastException.
             default:
@@ -64,8 +64,8 @@ public final class SectionContent implements p2.e_2 {
                 int updatedFlags = I.d_2.S(flags | 1);
                 p2.a_2 onHoursClick = (p2.a_2) action;
                 p2.c_2 onTimezoneChange = (p2.c_2) item;
-                TimeRowKt.TimeRow((LocalTime) state, onHoursClick, onTimezoneChange, (I.p_2) composer, updatedFlags);
-                return c2.s_2.a;
+                WeatherScreens.TimeRow((LocalTime) state, true, onTimezoneChange, (I.p_2) composer, updatedFlags);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@ import F.E0_2;
 import F.b1_2;
 
 import I.c0_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws a tab's icon and any other kind draws the navigation bar. state must be an AppTab
@@ -22,7 +23,7 @@ public final class StatusLambda implements p2.e_2 {
 
     @Override
     public final Object k(Object arg1, Object arg2) {
-        c2.s_2 unit = c2.s_2.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = enabled;
         Object f = state;
         switch(this.kind) {
@@ -37,7 +38,7 @@ public final class StatusLambda implements p2.e_2 {
                         // and plain icon replaces the slot contents instead of reusing them.
                         composer.Q(1608960071);
                         Q.a_2 badge = NavigationComposables.badge;
-                        F.I_2.b(null, Q.f_2.b(-989902240, new ScreenLambda(0, tab), composer), composer, 390);
+                        F.I_2.b(badge, Q.f_2.b(-989902240, new ScreenLambda(0, tab), composer), composer, 390);
                         composer.p(false);
                     } else {
                         composer.Q(1609223974);

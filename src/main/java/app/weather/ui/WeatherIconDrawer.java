@@ -1,6 +1,8 @@
 package app.weather.ui;
 
 import weather.WeatherKind;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 /**
  * Draws one weather icon. All coordinates are in a 120-unit design box multiplied by `scale`.
@@ -23,7 +25,7 @@ public final class WeatherIconDrawer implements p2.c_2 {
         // which icon is drawn, and an unmatched ordinal throws.
         switch (this.$kind.ordinal()) {
             case 0:
-                WeatherIcons.drawCloudIcon($this$Canvas, scale, 0.0f, 0.0f, 1.0f, WeatherIcons.stormCloudColor, WeatherIcons.stormCloudShadeColor);
+                WeatherIcons.drawCloudIcon($this$Canvas, scale, 0.0f, 0.0f, 1.0f, WeatherIcons.ColorOcean, WeatherIcons.ColorSilver);
                 // lightning bolt below the cloud
                 b0.i_2 bolt = b0.J_2.h();
                 // Closed seven-point polygon starting at the cloud's base (y = 60). The tip at y =
@@ -36,7 +38,7 @@ public final class WeatherIconDrawer implements p2.c_2 {
                 bolt.e(63.0f * scale, 74.0f * scale);
                 bolt.e(70.0f * scale, 60.0f * scale);
                 bolt.a.close();
-                d0.d_2.p($this$Canvas, bolt, WeatherIcons.boltColor, null, 60);
+                d0.d_2.p($this$Canvas, bolt, WeatherIcons.ColorGlow, null, 60);
                 if (this.$decorated) {
                     // `$decorated` adds rain only to cases 0 and 1. Case 2 always draws rain.
                     WeatherIcons.drawRainLines($this$Canvas, scale, 0.0f, true, 2);
@@ -46,7 +48,7 @@ public final class WeatherIconDrawer implements p2.c_2 {
             case 1:
                 // The cloud is shifted right and shrunk to 0.9 so the gust strokes on the left
                 // stay clear of it.
-                WeatherIcons.drawCloudIcon($this$Canvas, scale, 14.0f, -4.0f, 0.9f, WeatherIcons.cloudColor, WeatherIcons.cloudShadeColor);
+                WeatherIcons.drawCloudIcon($this$Canvas, scale, 14.0f, -4.0f, 0.9f, WeatherIcons.ColorSky, WeatherIcons.ColorMist);
                 // One stroke, 5 units wide before scaling, shared by all three gust paths.
                 d0.h_2 stroke = new d0.h_2(5.0f * scale, 0.0f, 1, 0, 26);
                 // three wind gust strokes
@@ -61,7 +63,7 @@ public final class WeatherIconDrawer implements p2.c_2 {
                 storm3.f(2.0f * scale, 68.0f * scale);
                 storm3.e(42.0f * scale, 68.0f * scale);
                 storm3.c(52.0f * scale, 68.0f * scale, 52.0f * scale, 80.0f * scale, 44.0f * scale, 80.0f * scale);
-                long c = WeatherIcons.windColor;
+                long c = WeatherIcons.ColorSlate;
                 d0.d_2.p($this$Canvas, storm1, c, stroke, 52);
                 d0.d_2.p($this$Canvas, storm2, c, stroke, 52);
                 d0.d_2.p($this$Canvas, storm3, c, stroke, 52);
@@ -72,16 +74,16 @@ public final class WeatherIconDrawer implements p2.c_2 {
                 break;
             case 2:
                 WeatherIcons.drawSunIcon($this$Canvas, scale, 86.0f, 28.0f, 17.0f, false);
-                WeatherIcons.drawCloudIcon($this$Canvas, scale, 0.0f, 0.0f, 1.0f, WeatherIcons.cloudColor, WeatherIcons.cloudShadeColor);
+                WeatherIcons.drawCloudIcon($this$Canvas, scale, 0.0f, 0.0f, 1.0f, WeatherIcons.ColorSky, WeatherIcons.ColorMist);
                 WeatherIcons.drawRainLines($this$Canvas, scale, 0.0f, false, 6);
                 break;
             case 3:
                 WeatherIcons.drawSunIcon($this$Canvas, scale, 64.0f, 46.0f, 26.0f, true);
-                WeatherIcons.drawCloudIcon($this$Canvas, scale, 4.0f, 30.0f, 0.6f, WeatherIcons.cloudColor, WeatherIcons.cloudShadeColor);
+                WeatherIcons.drawCloudIcon($this$Canvas, scale, 4.0f, 30.0f, 0.6f, WeatherIcons.ColorSky, WeatherIcons.ColorMist);
                 break;
             default:
-                throw new A2.r_2();
+                throw new NoWhenBranchMatchedException();
         }
-        return c2.s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,10 @@ import I.W_2;
 import I.s0_2;
 
 import labels.LabelLambda;
-import model.WeatherCondition;
+import weather.WeatherKind;
 
 import java.util.Iterator;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Colors and drawing helpers for the weather icons. Coordinates are in an unscaled design grid and
@@ -27,7 +28,7 @@ public abstract class WeatherIcons {
      * Within a pair the higher bit means changed and the lower means same. They are only computed
      * when the caller left that pair at zero.
      */
-    public static final void WeatherStatusCard(WeatherCondition condition, boolean strongWind, float size, U.q_2 modifier, I.p_2 composer, int changed) {
+    public static final void WeatherStatusCard(WeatherKind condition, boolean strongWind, float size, U.q_2 modifier, I.p_2 composer, int changed) {
         composer.R(-1026943267);
         int dirty;
         if ((changed & 6) == 0) {
@@ -71,7 +72,7 @@ public abstract class WeatherIcons {
                         break;
                     }
                 default:
-                    throw new A2.r_2();
+                    throw new NoWhenBranchMatchedException();
             }
             // The second dimension is size * 100 / 120, so size 120 gives 120 by 100 and size 60
             // gives 60 by 50.

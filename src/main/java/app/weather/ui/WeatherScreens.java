@@ -16,13 +16,17 @@ import callbacks.CallbackLambdas;
 import handlers.StateLambdas;
 import app.weather.model.AppSettings;
 import pickers.TimePickers;
-import weather.WindScale;
+import alerts.GustEventDetector;
 
 import java.time.DayOfWeek;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.TextStyle;
 import java.util.Locale;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Composable-style screen functions for the commune and alert settings. Each takes a `changed` bit
@@ -38,7 +42,7 @@ public abstract class WeatherScreens {
      * Day picker row. The open/closed flag is cached once, starting FALSE, and only the
      * ScreenLambda instances 5 and 6 flip it.
      */
-    public static final void DaySection(DayOfWeek day, boolean enabled, p2.c_2 onChange, I.p_2 composer, int changed) {
+    public static final void DaySection(DayOfWeek day, boolean enabled, Function1 onChange, I.p_2 composer, int changed) {
         composer.R(901224892);
         int $dirty = changed;
         if ((changed & 6) == 0) {
@@ -115,7 +119,7 @@ public abstract class WeatherScreens {
             composer.p(false);
             // Shifting by 3 moves the `enabled` slot from bits 4-5 to bits 7-8: 32 << 3 = 256, 16
             // << 3 = 128. Masking with 0x380 drops the other slots.
-            w1_2.g(onOpen, null, enabled, null, null, null, null, null, null, Q.f_2.b(821428960, new ButtonLabelContent(4, day), composer), composer, $dirty << 3 & 0x380 | 0x30000006, 506);
+            w1_2.g(onOpen, null, enabled, null, null, null, null, null, null, Q.f_2.b(821428960, new ScreenLambda(4, day), composer), composer, $dirty << 3 & 0x380 | 0x30000006, 506);
             boolean expanded = (Boolean) pickerOpen$delegate.getValue();
             composer.Q(1767443289);
             Object it$iv3 = composer.G();
@@ -127,7 +131,7 @@ public abstract class WeatherScreens {
             composer.p(false);
             // Unlike TimeRow, the picker here is always composed, with `expanded` passed in. The
             // content lambda gets both `onChange` and the flag.
-            F.u_2.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null, Q.f_2.b(316748109, new ContentLambda(onChange, 1, pickerOpen$delegate), composer), composer, 48, 48);
+            F.u_2.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null, Q.f_2.b(316748109, new ForecastPanels(onChange, 1, pickerOpen$delegate), composer), composer, 48, 48);
             composer.p(true);
             composer.p(true);
         }
@@ -154,7 +158,7 @@ public abstract class WeatherScreens {
         }
         // 19 = 16 + 2 + 1 and 18 = 16 + 2: this is the two-parameter form of the skip test.
         if (!(($dirty2 & 19) == 18 && composer.x())) {
-            Q.a_2 content$iv = Q.f_2.b(-2114738202, new CommuneContent(state, 0, viewModel), composer);
+            Q.a_2 content$iv = Q.f_2.b(-2114738202, new CitySearchContent(state, 0, viewModel), composer);
             SectionCard("Commune", content$iv, composer, 54);
         } else {
             composer.L();
@@ -180,13 +184,13 @@ public abstract class WeatherScreens {
             $dirty2 = $dirty;
         }
         if (!(($dirty2 & 19) == 18 && composer.x())) {
-            w1_2.c(androidx.compose.foundation.layout.c_2.a, null, null, null, null, Q.f_2.b(639636295, new ContentLambda(title, 2, content), composer), composer, 196614, 30);
+            w1_2.c(androidx.compose.foundation.layout.c_2.a, null, null, null, null, Q.f_2.b(639636295, new ForecastPanels(title, 2, content), composer), composer, 196614, 30);
         } else {
             composer.L();
         }
         s0_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new CardRestartLambda(changed, 4, title, content);
+            endRestartGroup.d = new ContentLambda(changed, 4, title, content);
         }
     }
 
@@ -245,7 +249,7 @@ public abstract class WeatherScreens {
         }
     }
 
-    public static final void SwitchRow(String label, boolean checked, p2.c_2 onCheckedChange, I.p_2 composer, int changed) {
+    public static final void SwitchRow(String label, boolean checked, Function1 onCheckedChange, I.p_2 composer, int changed) {
         composer.R(-651018414);
         int $dirty = changed;
         if ((changed & 6) == 0) {
@@ -293,7 +297,7 @@ public abstract class WeatherScreens {
         }
     }
 
-    public static final void WindThresholdRow(int threshold, boolean enabled, p2.c_2 onChange, I.p_2 composer, int changed) {
+    public static final void WindThresholdRow(int threshold, boolean enabled, Function1 onChange, I.p_2 composer, int changed) {
         composer.R(886194550);
         int $dirty = changed;
         if ((changed & 6) == 0) {
@@ -326,10 +330,10 @@ public abstract class WeatherScreens {
             float step = 5;
             // snap the slider value down to a multiple of 5 km/h
             int rounded = (int) (current / step) * 5;
-            I2_2.b("Seuil : rafales \u2265 " + rounded + " km/h (vent " + WindScale.label(rounded) + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            I2_2.b("Seuil : rafales \u2265 " + rounded + " km/h (vent " + GustEventDetector.INSTANCE.intensityLabel(rounded) + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             // The range is 30..130. The 100.0F in `steps` is this span and must change together
             // with it.
-            v2.a_2 range = new v2.a_2(30.0F, 130.0F);
+            ClosedFloatingPointRange range = RangesKt.rangeTo(30.0F, 130.0F);
             float value = sliderValue.g();
             // 100 / 5 = 20 intervals of 5 km/h, minus one gives 19.
             int steps = (int) (100.0F / step) - 1;
@@ -366,7 +370,7 @@ public abstract class WeatherScreens {
      * The first slot is checked against the constant "Heure", not a parameter. This shifts `time`,
      * `enabled` and `onChange` to the 48, 384 and 3072 slots.
      */
-    public static final void TimeRow(LocalTime time, boolean enabled, p2.c_2 onChange, I.p_2 composer, int changed) {
+    public static final void TimeRow(LocalTime time, boolean enabled, Function1 onChange, I.p_2 composer, int changed) {
         composer.R(-626382793);
         int $dirty = changed;
         if ((changed & 6) == 0) {
@@ -428,7 +432,7 @@ public abstract class WeatherScreens {
             composer.p(false);
             // `enabled` already sits at 256/128 here, so `$dirty & 896` passes it without the
             // shift DaySection needs.
-            w1_2.g(onOpen, null, enabled, null, null, null, null, null, null, Q.f_2.b(-1161511135, new ButtonLabelContent(5, time), composer), composer, $dirty & 896 | 0x30000006, 506);
+            w1_2.g(onOpen, null, enabled, null, null, null, null, null, null, Q.f_2.b(-1161511135, new ScreenLambda(5, time), composer), composer, $dirty & 896 | 0x30000006, 506);
             composer.p(true);
             // The dialog is composed only while the flag is true. Closing it removes the dialog
             // entirely.

@@ -1,6 +1,7 @@
 package app.weather.ui;
 
 import weather.WeatherKind;
+import kotlin.Unit;
 
 /**
  * Deferred call to WeatherIcons.WeatherStatusCard with the arguments captured at construction.
@@ -26,6 +27,6 @@ public final class WeatherSectionContent implements p2.e_2 {
         // Bit 0 is forced on before the flags are passed. In the WeatherScreens functions, a set
         // bit 0 makes the skip test fail.
         WeatherIcons.WeatherStatusCard(this.$kind, this.$decorated, this.$size, this.$modifier, composer, I.d_2.S(this.$$changed | 1));
-        return c2.s_2.a;
+        return Unit.INSTANCE;
     }
 }

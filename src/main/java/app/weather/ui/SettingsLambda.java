@@ -1,0 +1,26 @@
+package app.weather.ui;
+
+import app.alerts.ForecastViewModel;
+import app.alerts.TestNotificationSender;
+
+import kotlin.Unit;
+
+/**
+ * The cards' test buttons (kinds 1 and 2): the daily summary is sent now, with the settings the
+ * screen shows when the button is clicked.
+ */
+public final class SettingsLambda implements p2.a_2 {
+    public final ForecastViewModel viewModel;
+    public final int kind;
+
+    public SettingsLambda(ForecastViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override // p2.a_2
+    public final Object b() {
+        viewModel.runAction(new TestNotificationSender(viewModel, viewModel.uiState.getValue().settings, null));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.weather.ui;
+
+import F.E0_2;
+import F.I2_2;
+
+import kotlin.Unit;
+
+/**
+ * A fixed text or icon as the content of a button or field, for the composable singletons below.
+ * kind 0 draws the text, kind 1 an icon described by it, kind 2 a badge.
+ */
+public final class UiTexts implements p2.e_2, p2.f_2 {
+    public final int kind;
+    public final String text;
+
+    public UiTexts(int kind, String text) {
+        this.kind = kind;
+        this.text = text;
+    }
+
+    @Override // p2.e_2
+    public final Object k(Object composerArg, Object changed) {
+        I.p_2 composer = (I.p_2) composerArg;
+        switch (kind) {
+            case 0:
+                I2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                break;
+            case 1:
+                E0_2.a(text, text, null, 0L, composer, 0, 12);
+                break;
+            default:
+                composer.emit(compose.Widgets.node("badge", null, null, true, null));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override // p2.f_2
+    public final Object j(Object scope, Object composer, Object changed) {
+        return k(composer, changed);
+    }
+
+    public static Q.a_2 of(int kind, String text) {
+        return new Q.a_2(new UiTexts(kind, text));
+    }
+}

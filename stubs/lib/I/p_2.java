@@ -1,6 +1,7 @@
 // Stand-in for Compose's Composer under its R8 name (not a renderer). It runs every body (nothing is
-// ever skipped and every "changed" check answers true), keeps remembered values by their position
-// in the group structure, so state survives recomposition, and records a tree of compose.Node.
+// ever skipped), keeps remembered values by their position in the group structure, so state
+// survives recomposition, answers "changed" by comparing with the value seen at the same position
+// in the previous composition (as keyed remembers need), and records a tree of compose.Node.
 package I;
 
 import compose.Node;
@@ -25,6 +26,7 @@ public class p_2 {
         final String path;
         final Map<Object, Integer> starts = new HashMap<>();
         int slot;
+        int check;
         final boolean node;
 
         Frame(String path, boolean node) {
@@ -107,26 +109,34 @@ public class p_2 {
         slots.put(lastSlot, value);
     }
 
-    // ---- change checks: everything counts as changed ----
+    // ---- change checks against the previous composition ----
+
+    private boolean changed(Object value) {
+        Frame frame = frames.peek();
+        String key = frame.path + "~" + frame.check++;
+        boolean known = slots.containsKey(key);
+        Object previous = slots.put(key, value);
+        return !known || !java.util.Objects.equals(previous, value);
+    }
 
     public boolean h(Object value) {
-        return true;
+        return changed(value);
     }
 
     public boolean f(Object value) {
-        return true;
+        return changed(value);
     }
 
     public boolean g(boolean value) {
-        return true;
+        return changed(value);
     }
 
     public boolean d(int value) {
-        return true;
+        return changed(value);
     }
 
     public boolean c(float value) {
-        return true;
+        return changed(value);
     }
 
     // ---- composition locals ----

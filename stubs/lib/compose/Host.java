@@ -147,13 +147,20 @@ public final class Host {
     }
 
     /** Gives a new value to the control labelled [text] (switch, text field, slider), then composes again. */
-    @SuppressWarnings("unchecked")
     public void change(String text, Object value) {
-        Node node = find(text);
+        change(find(text), value);
+    }
+
+    /** Gives a new value to [node] (switch, text field, slider, time picker), then composes again. */
+    @SuppressWarnings("unchecked")
+    public void change(Node node, Object value) {
+        int index = nodes().indexOf(node);
         ((Function1<Object, Object>) node.action).invoke(value);
-        if (node.finish != null) {
-            ((Function0<Object>) node.finish).invoke();
-        }
         compose();
+        // A slider's end of drag is the one composed with the new value, as after a real drag.
+        if (node.finish != null && index >= 0 && index < nodes().size()) {
+            ((Function0<Object>) nodes().get(index).finish).invoke();
+            compose();
+        }
     }
 }

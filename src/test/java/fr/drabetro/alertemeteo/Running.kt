@@ -2,13 +2,22 @@ package fr.drabetro.alertemeteo
 
 import android.Manifest
 import android.app.NotificationManager
+import compose.Host
+import fr.drabetro.alertemeteo.ui.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import android.content.Context
+import androidx.lifecycle.ViewModelProvider
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import app.alarm.AlarmScheduler
 import app.storage.SavePlaceAction
 import app.weather.model.Place
 import app.weather.model.SummaryKind
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
@@ -22,16 +31,35 @@ class RunningApp : ExternalResource() {
     val notifications: NotificationManager get() = app.getSystemService(NotificationManager::class.java)!!
 
     override fun before() {
+        // One process runs several applications here: the view-model factory that keeps the
+        // first one (a single Application on a device) is let go.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         // The start-up rescheduling has run once both kinds' signatures are stored.
         val prefs = app.getSharedPreferences("alarm_scheduler", Context.MODE_PRIVATE)
         waitFor { SummaryKind.entries.all { prefs.contains(AlarmScheduler.signatureKey(it)) } }
     }
 
-    override fun after() = runBlocking<Unit> {
-        // The stores' DataStore instances outlive one test's application.
-        app.container.settingsStore.dataStore.edit { it.clear() }
-        app.container.gustStore.dataStore.edit { it.clear() }
+    private val activities = mutableListOf<ActivityController<MainActivity>>()
+
+    /** Starts MainActivity; it is destroyed after the test, which ends its view model's work. */
+    fun startScreen(): Host {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activities += controller
+        return Host.of(controller.get())
+    }
+
+    override fun after() {
+        activities.forEach { it.pause().stop().destroy() }
+        // The stores' DataStore instances outlive one test's application. An edit still pending
+        // from the screen runs on the main looper, so the clearing waits while pumping it.
+        val cleared = AtomicBoolean()
+        CoroutineScope(Dispatchers.IO).launch {
+            app.container.settingsStore.dataStore.edit { it.clear() }
+            app.container.gustStore.dataStore.edit { it.clear() }
+            cleared.set(true)
+        }
+        waitFor { cleared.get() }
     }
 
     fun choose(place: Place) = runBlocking<Unit> {

@@ -10,7 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -22,8 +21,7 @@ class MainScreenTest {
     val running = RunningApp()
 
     private fun start(): Host {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        return Host.of(activity)
+        return running.startScreen()
     }
 
     private fun Host.topBar() = nodes().single { it.type == "topbar" }.label()

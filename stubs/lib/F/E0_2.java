@@ -9,6 +9,6 @@ public final class E0_2 {
 
     /** Icon(imageVector, contentDescription, …): a placeholder named by its description. */
     public static void a(Object icon, String contentDescription, U.q_2 modifier, long tint, I.p_2 composer, int changed, int defaults) {
-        composer.emit(Widgets.node("icon", null, null, true, contentDescription));
+        composer.emit(Widgets.node("icon", contentDescription, null, true, null));
     }
 }

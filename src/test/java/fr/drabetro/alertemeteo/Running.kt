@@ -68,11 +68,12 @@ class RunningApp : ExternalResource() {
 
     fun posted(id: Int) = shadowOf(notifications).getNotification(id)
 
-    fun waitFor(condition: () -> Boolean) {
+    fun waitFor(host: Host? = null, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
         while (!condition()) {
-            check(System.currentTimeMillis() < end) { "condition not met in time" }
-            shadowOf(android.os.Looper.getMainLooper()).idle()
+            check(System.currentTimeMillis() < end) { "condition not met in time" + (host?.let { "\n" + it.tree() } ?: "") }
+            // The main looper's clock follows the real one, so delays on the main thread end.
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             Thread.sleep(20)
         }
     }

@@ -5,7 +5,7 @@ package app.weather.ui;
  */
 public final class ComposableSingletons {
     public static final Q.a_2 lambda1 = UiTexts.of(0, "Envoyer une notification de test");
-    public static final Q.a_2 lambda2 = UiTexts.of(0, "Tester le bilan");
+    public static final Q.a_2 lambda2 = UiTexts.of(0, "Envoyer une notification de test");
     public static final Q.a_2 lambda3 = UiTexts.of(1, "Rechercher");
 
     private ComposableSingletons() {

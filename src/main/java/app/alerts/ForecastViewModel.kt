@@ -28,7 +28,6 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.storage.saveWeeklyAlert
-import kotlinx.coroutines.flow.FlowCollector
 
 class ForecastViewModel(application: Application) : AndroidViewModel(application) {
     val container = (application as TeldaRixApp).container

@@ -40,6 +40,6 @@ internal suspend fun <T> FlowCollector<T>.emitFirstOrDefault(states: Array<T>, d
 /**
  * [Flow.catch] with a [ReadErrorHandler], for the Java stores: "catch" is a keyword there.
  */
-@Suppress("UNCHECKED_CAST")
+@Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
 internal fun Flow<Preferences>.catching(handler: ReadErrorHandler): Flow<Preferences> =
     catch(handler as suspend FlowCollector<Preferences>.(Throwable) -> Unit)

@@ -1,8 +1,8 @@
 package app.alerts
 
-import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import app.storage.SavePlaceAction
+import app.storage.asEdit
 import app.weather.model.Place
 
 /**
@@ -10,9 +10,8 @@ import app.weather.model.Place
  * then refreshes the forecast for it.
  */
 class PlaceChoice(private val viewModel: ForecastViewModel, private val place: Place) : suspend () -> Unit {
-    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke() {
-        viewModel.container.settingsStore.dataStore.edit(SavePlaceAction(place, null) as suspend (MutablePreferences) -> Unit)
+        viewModel.container.settingsStore.dataStore.edit(SavePlaceAction(place, null).asEdit())
         viewModel.onSearchQueryChange("")
     }
 }

@@ -9,8 +9,9 @@ import kotlinx.coroutines.flow.first
 // The stores' saves, each one edit through its Save* action; a time or day left null keeps the
 // stored one.
 
+/** A compiled Save* action as the transform that DataStore's edit takes. */
 @Suppress("UNCHECKED_CAST")
-private fun Any.asEdit() = this as suspend (MutablePreferences) -> Unit
+internal fun Any.asEdit() = this as suspend (MutablePreferences) -> Unit
 
 suspend fun SettingsRepository.saveDailySchedule(enabled: Boolean, time: LocalTime?) {
     dataStore.edit(SaveScheduleCoroutine(enabled, time ?: settingsAccess.first().dailyTime, null).asEdit())

@@ -5,7 +5,6 @@ import alerts.DayLineFormatter
 import alerts.ForecastText
 import alerts.GustEventDetector
 import alerts.NotificationContent
-import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import android.util.Log
 import app.forecast.ForecastResult
@@ -14,6 +13,7 @@ import app.storage.RuntimeStateStore
 import app.storage.SaveAlertStateCoroutine
 import app.storage.SaveDeliveryCoroutine
 import app.storage.SettingsRepository
+import app.storage.asEdit
 import model.HourlyForecast
 import app.weather.model.days
 import app.weather.model.gustKmh
@@ -153,10 +153,10 @@ class WeatherAlertWorker(
         // On any failed post the previously stored list is written back instead of the new one, so
         // alerts that were not delivered are not recorded and the next run can select them again.
         if (allDelivered) {
-            repository.dataStore.edit(SaveAlertStateCoroutine(Instant.now(), repository, sentAlerts.alerts, null) as suspend (MutablePreferences) -> Unit)
+            repository.dataStore.edit(SaveAlertStateCoroutine(Instant.now(), repository, sentAlerts.alerts, null).asEdit())
         } else {
             val confirmedSentAlerts = repository.flow.first().sentAlerts
-            repository.dataStore.edit(SaveAlertStateCoroutine(Instant.now(), repository, confirmedSentAlerts, null) as suspend (MutablePreferences) -> Unit)
+            repository.dataStore.edit(SaveAlertStateCoroutine(Instant.now(), repository, confirmedSentAlerts, null).asEdit())
         }
         val summary = "Vérification vent : ${events.size} épisode(s) ≥ $threshold km/h, ${sentAlerts.events.size} notifié(s)"
         Log.i("TeldaRix", "[Tâches] $summary")
@@ -310,7 +310,7 @@ class WeatherAlertWorker(
         return if (sent) {
             // The delivery time is saved only after a successful post, so a failed summary is not
             // marked as sent.
-            repository.dataStore.edit(SaveDeliveryCoroutine(kind, Instant.now(), null) as suspend (MutablePreferences) -> Unit)
+            repository.dataStore.edit(SaveDeliveryCoroutine(kind, Instant.now(), null).asEdit())
             TaskResult.SENT
         } else {
             TaskResult.FAILED

@@ -1,7 +1,6 @@
 package app.weather.ui;
 
 import F.E0_2;
-import F.I2_2;
 
 import kotlin.Unit;
 
@@ -23,7 +22,7 @@ public final class UiTexts implements p2.e_2, p2.f_2 {
         I.p_2 composer = (I.p_2) composerArg;
         switch (kind) {
             case 0:
-                I2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                ForecastScreensKt.Text(text, composer);
                 break;
             case 1:
                 E0_2.a(text, text, null, 0L, composer, 0, 12);

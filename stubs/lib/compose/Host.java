@@ -38,6 +38,18 @@ public final class Host {
         synchronized (LIVE) {
             LIVE.add(host);
         }
+        // A destroyed activity's content is no longer composed.
+        if (activity instanceof androidx.lifecycle.LifecycleOwner) {
+            ((androidx.lifecycle.LifecycleOwner) activity).getLifecycle().addObserver(new androidx.lifecycle.DefaultLifecycleObserver() {
+                @Override
+                public void onDestroy(androidx.lifecycle.LifecycleOwner owner) {
+                    synchronized (LIVE) {
+                        LIVE.remove(host);
+                    }
+                    HOSTS.remove(activity);
+                }
+            });
+        }
         host.compose();
         return host;
     }

@@ -17,11 +17,13 @@ import s0.q0_2;
 public final class DragTraversalFilter extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final Ref.BooleanRef flagHolder;
+    public final F_2 dragEventHolder;
 
     public DragTraversalFilter(F_2 dragEventHolder, DragTargetNode dragTargetNode, Ref.BooleanRef flagHolder) {
         super(1);
         this.kind = 0;
         this.flagHolder = flagHolder;
+        this.dragEventHolder = dragEventHolder;
     }
 
     @Override // Function1
@@ -32,7 +34,7 @@ public final class DragTraversalFilter extends Lambda<Object> implements Functio
                 if (!dragTargetNode.p) {
                     return q0_2.SkipSubtreeAndContinueTraversal;
                 }
-                this.flagHolder.element = this.flagHolder.element;
+                this.flagHolder.element = this.flagHolder.element | dragTargetNode.dispatchDragStarted(this.dragEventHolder);
                 return q0_2.ContinueTraversal;
             default:
                 // Cancelling here means at most one flagged node is seen, and flagHolder.d stays
@@ -50,5 +52,6 @@ public final class DragTraversalFilter extends Lambda<Object> implements Functio
         super(1);
         this.kind = 1;
         this.flagHolder = flagHolder;
+        this.dragEventHolder = null;
     }
 }

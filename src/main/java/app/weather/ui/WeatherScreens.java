@@ -456,9 +456,9 @@ public abstract class WeatherScreens {
                 }
                 p2.c_2 onConfirm = (p2.c_2) it$iv4;
                 composer.p(false);
-                // The label slot (`$changed$iv`) and the `time` slot (`$dirty & 112`) are combined
-                // with a fixed 384.
-                TimePickers.TimePickerDialog(time, onDismiss, onConfirm, composer, $changed$iv | 384 | ($dirty & 112));
+                // The `time` slot (`$dirty & 112`) moves down to the dialog's first slot, with a
+                // fixed 384.
+                TimePickers.TimePickerDialog(time, onDismiss, onConfirm, composer, (($dirty >> 3) & 14) | 384);
             }
         }
         s0_2 endRestartGroup = composer.r();

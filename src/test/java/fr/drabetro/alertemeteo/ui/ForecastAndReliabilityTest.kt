@@ -106,6 +106,8 @@ class ForecastAndReliabilityTest {
         val host = start()
         host.click("Fiabilité")
         running.waitFor { host.has("Alarmes exactes : refusées") }
+        // Refused exact alarms need fixing: the reliability tab carries its badge.
+        assertTrue(host.nodes().any { it.type == "badge" })
         host.click("Autoriser les alarmes exactes")
         assertEquals(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, shadowOf(running.app).nextStartedActivity.action)
 

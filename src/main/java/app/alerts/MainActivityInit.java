@@ -13,6 +13,7 @@ import c.x_2;
 
 import fr.drabetro.alertemeteo.ui.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -59,7 +60,7 @@ public final class MainActivityInit extends Lambda implements p2.a_2 {
                 // Below SDK 33 the object is returned without being registered.
                 if (Build.VERSION.SDK_INT >= 33) {
                     // Registration has to happen on the main thread.
-                    if (!q2.i_2.a(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         // Posted work runs later, so the object is returned before it is
                         // registered.
                         new Handler(Looper.getMainLooper()).post(new B1.f_2(mainActivity, 5, created));

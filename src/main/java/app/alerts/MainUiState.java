@@ -6,6 +6,7 @@ import app.weather.model.AppSettings;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable screen state. hashCode dereferences settings, reliability, missedDeliveries, search
  * and journal, so those must be non-null. Forecast and forecastError may be null.
@@ -66,7 +67,7 @@ public final class MainUiState {
         MainUiState mainUiState = (MainUiState) obj;
         // Must cover the same nine fields as hashCode. Otherwise equal states could hash
         // differently.
-        if (!q2.i_2.a(this.settings, mainUiState.settings) || this.settingsLoaded != mainUiState.settingsLoaded || !q2.i_2.a(this.forecast, mainUiState.forecast) || this.forecastLoading != mainUiState.forecastLoading || !q2.i_2.a(this.forecastError, mainUiState.forecastError) || !q2.i_2.a(this.reliability, mainUiState.reliability) || !q2.i_2.a(this.missedDeliveries, mainUiState.missedDeliveries) || !q2.i_2.a(this.search, mainUiState.search) || !q2.i_2.a(this.journal, mainUiState.journal)) {
+        if (!Intrinsics.areEqual(this.settings, mainUiState.settings) || this.settingsLoaded != mainUiState.settingsLoaded || !Intrinsics.areEqual(this.forecast, mainUiState.forecast) || this.forecastLoading != mainUiState.forecastLoading || !Intrinsics.areEqual(this.forecastError, mainUiState.forecastError) || !Intrinsics.areEqual(this.reliability, mainUiState.reliability) || !Intrinsics.areEqual(this.missedDeliveries, mainUiState.missedDeliveries) || !Intrinsics.areEqual(this.search, mainUiState.search) || !Intrinsics.areEqual(this.journal, mainUiState.journal)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.alerts;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -48,7 +49,7 @@ public final class MissedDeliveryChecker implements FlowCollector {
                 ForecastViewModel forecastViewModel = this.viewModel;
                 // Read before the update, so this compares against the place shown before this
                 // pair. A refresh follows only when it changed to a non-null place.
-                boolean samePlace = q2.i_2.a(((MainUiState) forecastViewModel.uiState.getValue()).settings.place, appSettings.place);
+                boolean samePlace = Intrinsics.areEqual(((MainUiState) forecastViewModel.uiState.getValue()).settings.place, appSettings.place);
                 MutableStateFlow stateFlow;
                 Object current;
                 MainUiState mainUiState;

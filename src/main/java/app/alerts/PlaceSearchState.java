@@ -4,6 +4,7 @@ import kotlin.collections.EmptyList;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * hashCode dereferences query and results, so both must be non-null. Error may be null.
  */
@@ -49,7 +50,7 @@ public final class PlaceSearchState {
             return false;
         }
         PlaceSearchState placeSearchState = (PlaceSearchState) obj;
-        return q2.i_2.a(this.query, placeSearchState.query) && q2.i_2.a(this.results, placeSearchState.results) && this.loading == placeSearchState.loading && q2.i_2.a(this.error, placeSearchState.error);
+        return Intrinsics.areEqual(this.query, placeSearchState.query) && Intrinsics.areEqual(this.results, placeSearchState.results) && this.loading == placeSearchState.loading && Intrinsics.areEqual(this.error, placeSearchState.error);
     }
 
     @Override

@@ -6,7 +6,7 @@ import U.p_2;
 
 import android.view.DragEvent;
 
-import q2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import s0.g;
@@ -69,7 +69,7 @@ public final class DragTargetNode extends p_2 implements r0_2, m_2 {
             target.dispatchDragLocation(dragEventHolder);
         } else if (target == null && current != null) {
             current.dispatchDragExited(dragEventHolder);
-        } else if (i_2.a(target, current)) {
+        } else if (Intrinsics.areEqual(target, current)) {
             if (target != null) {
                 target.dispatchDragLocation(dragEventHolder);
             }

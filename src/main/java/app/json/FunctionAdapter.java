@@ -12,6 +12,7 @@ import android.content.Intent;
 import fr.drabetro.alertemeteo.ui.MainActivity;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -34,7 +35,7 @@ public final class FunctionAdapter extends FunctionReferenceImpl implements p2.e
                 {
                     SerialDescriptor p0 = (SerialDescriptor) obj;
                     int intValue = ((Number) obj2).intValue();
-                    q2.i_2.e(p0, "p0");
+                    Intrinsics.checkNotNullParameter(p0, "p0");
                     OptionalFieldReader optionalFieldReader = (OptionalFieldReader) receiver;
                     optionalFieldReader.getClass();
                     // The outcome is stored in lastOptional as well as being returned.
@@ -47,7 +48,7 @@ public final class FunctionAdapter extends FunctionReferenceImpl implements p2.e
                     Intent intent = (Intent) obj;
                     // The second intent is a fallback screen and may be null.
                     Intent intent2 = (Intent) obj2;
-                    q2.i_2.e(intent, "p0");
+                    Intrinsics.checkNotNullParameter(intent, "p0");
                     MainActivity mainActivity = (MainActivity) receiver;
                     mainActivity.getClass();
                     try {

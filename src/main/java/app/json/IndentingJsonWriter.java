@@ -1,5 +1,6 @@
 package app.json;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.Json;
 
 public final class IndentingJsonWriter extends JsonWriter {
@@ -10,7 +11,7 @@ public final class IndentingJsonWriter extends JsonWriter {
 
     public IndentingJsonWriter(N.m_2 writer, Json json) {
         super(writer);
-        q2.i_2.e(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
         this.json = json;
     }
 

@@ -1,11 +1,12 @@
 package app.json;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.SerializationException;
 
 public final class JsonException extends SerializationException {
     public JsonException(String message) {
         super(message);
-        q2.i_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 
     /**

@@ -4,6 +4,7 @@ import A1.K_2;
 
 import kotlin.Result;
 
+import kotlin.jvm.internal.Intrinsics;
 public abstract class JsonPoolConfig {
 
     // Taken from the system property, or 2 * 1024 * 1024 when it is missing or not a number
@@ -13,7 +14,7 @@ public abstract class JsonPoolConfig {
         Object result;
         try {
             String property = System.getProperty("kotlinx.serialization.json.pool.size");
-            q2.i_2.d(property, "getProperty(...)");
+            Intrinsics.checkNotNullExpressionValue(property, "getProperty(...)");
             result = y2.l_2.V(property);
         } catch (Throwable e) {
             result = K_2.k(e);

@@ -1,5 +1,6 @@
 package app.json;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.ElementMarker;
 
@@ -10,7 +11,7 @@ public final class OptionalFieldReader {
     public final ElementMarker decoder;
 
     public OptionalFieldReader(SerialDescriptor descriptor) {
-        q2.i_2.e(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         // The decoder calls back into readIfAbsent through a function reference with id 0, bound
         // to this reader.
         decoder = new ElementMarker(descriptor,

@@ -21,6 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.json.Json;
@@ -59,7 +60,7 @@ public final class SettingsTask implements p2.a_2 {
                     SerialDescriptor serialDescriptor = (SerialDescriptor) first;
 
                     // Names are matched in lower case only when the configuration asks for it
-                    boolean lowercase = json.getConfiguration().getDecodeEnumsCaseInsensitive() && q2.i_2.a(serialDescriptor.getKind(), SerialKind.ENUM.INSTANCE);
+                    boolean lowercase = json.getConfiguration().getDecodeEnumsCaseInsensitive() && Intrinsics.areEqual(serialDescriptor.getKind(), SerialKind.ENUM.INSTANCE);
 
                     JsonNameMaps.checkConfiguration(json, serialDescriptor);
 
@@ -91,7 +92,7 @@ public final class SettingsTask implements p2.a_2 {
                                         // locale.
                                         String lowerCase = str2.toLowerCase(Locale.ROOT);
 
-                                        q2.i_2.d(lowerCase, "toLowerCase(...)");
+                                        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
 
                                         str2 = lowerCase;
                                     }
@@ -106,7 +107,7 @@ public final class SettingsTask implements p2.a_2 {
                         if (lowercase) {
                             str = serialDescriptor.getElementName(i).toLowerCase(Locale.ROOT);
 
-                            q2.i_2.d(str, "toLowerCase(...)");
+                            Intrinsics.checkNotNullExpressionValue(str, "toLowerCase(...)");
                         }
 
                         if (str != null) JsonNameMaps.putName(formKeys, serialDescriptor, str, i);
@@ -128,7 +129,7 @@ public final class SettingsTask implements p2.a_2 {
                     ForecastViewModel viewModel = (ForecastViewModel) first;
                     viewModel.getClass();
                     Place place = (Place) second;
-                    q2.i_2.e(place, "place");
+                    Intrinsics.checkNotNullParameter(place, "place");
                     // Work for the place runs in the view model's launch, not within this call.
                     viewModel.runAction(new PlaceChoice(viewModel, place));
                     return Unit.INSTANCE;
@@ -139,7 +140,7 @@ public final class SettingsTask implements p2.a_2 {
                     // LocalTime.of throws if the picker gives an hour outside 0 to 23 or a minute
                     // outside 0 to 59.
                     LocalTime time = LocalTime.of(pickerState.d(), pickerState.e.g());
-                    q2.i_2.d(time, "of(...)");
+                    Intrinsics.checkNotNullExpressionValue(time, "of(...)");
                     ((p2.c_2) first).m(time);
                     return Unit.INSTANCE;
                 }

@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class ResetRuntimeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
 
@@ -43,7 +44,7 @@ public final class ResetRuntimeCoroutine extends SuspendLambda implements Functi
         MutablePreferences preferences = (MutablePreferences) this.preferences;
         preferences.getClass();
         Preferences.Key key = RuntimeStateStore.sentAlertsKey;
-        q2.i_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // The entry is removed, not written as an encoded empty list.
         preferences.remove(key);
         return Unit.INSTANCE;

@@ -5,6 +5,7 @@ import fr.drabetro.alertemeteo.domain.SentAlert;
 import java.time.Instant;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * All fields are plain values. The three instants may be null. sentAlerts must be non-null because
  * hashCode calls it without a null check.
@@ -34,16 +35,16 @@ public final class RuntimeState {
         Instant otherDaily = other.lastDailyDelivered;
         // All four fields must match for two states to be equal, and equals reads the same fields
         // as hashCode.
-        if (!q2.i_2.a(this.lastDailyDelivered, otherDaily)) {
+        if (!Intrinsics.areEqual(this.lastDailyDelivered, otherDaily)) {
             return false;
         }
-        if (!q2.i_2.a(lastWeeklyDelivered, other.lastWeeklyDelivered)) {
+        if (!Intrinsics.areEqual(lastWeeklyDelivered, other.lastWeeklyDelivered)) {
             return false;
         }
-        if (!q2.i_2.a(lastAlertCheck, other.lastAlertCheck)) {
+        if (!Intrinsics.areEqual(lastAlertCheck, other.lastAlertCheck)) {
             return false;
         }
-        if (!q2.i_2.a(sentAlerts, other.sentAlerts)) {
+        if (!Intrinsics.areEqual(sentAlerts, other.sentAlerts)) {
             return false;
         }
         return true;

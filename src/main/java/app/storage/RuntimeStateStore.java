@@ -4,6 +4,7 @@ import android.content.Context;
 
 import fr.drabetro.alertemeteo.domain.SentAlert;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 
 import java.util.List;
@@ -34,12 +35,12 @@ public final class RuntimeStateStore {
         // The application context is used so the store does not keep a shorter-lived context
         // alive.
         Context applicationContext = context.getApplicationContext();
-        q2.i_2.d(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         KProperty property = RuntimeStoreHolder.delegates[0];
         dataStore = RuntimeStoreHolder.dataStoreProvider.getValue(applicationContext, property);
         json = JsonKt.Json(Json.Default, builder -> { builder.setIgnoreUnknownKeys(true); return Unit.INSTANCE; });
         KSerializer<SentAlert> serializer = SentAlert.Companion.serializer();
-        q2.i_2.e(serializer, "elementSerializer");
+        Intrinsics.checkNotNullParameter(serializer, "elementSerializer");
         sentAlertsSerializer = BuiltinSerializersKt.ListSerializer(serializer);
         Flow<Preferences> dataFlow = dataStore.getData();
         // The raw data flow is wrapped with an error handler before StoreFlow maps it for this

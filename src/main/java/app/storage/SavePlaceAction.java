@@ -11,6 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Writes the chosen place into the preferences passed as the block's receiver and also stamps the
  * schedule change time.
@@ -51,7 +52,7 @@ public final class SavePlaceAction extends SuspendLambda implements Function2<Ob
             preferences.set(regionKey, str);
         } else {
             // No region: drop the stored one
-            q2.i_2.e(regionKey, "key");
+            Intrinsics.checkNotNullParameter(regionKey, "key");
             preferences.remove(regionKey);
         }
         preferences.set(SettingsRepository.placeLatKey, new java.lang.Double(place.latitude));

@@ -4,6 +4,7 @@ import android.content.Context;
 import app.weather.model.AppSettings;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.flow.Flow;
 
@@ -50,7 +51,7 @@ public final class SettingsRepository {
         // short-lived context alive.
         Context applicationContext = context.getApplicationContext();
 
-        q2.i_2.d(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
 
 
         KProperty property = SettingsStore.$$delegatedProperties[0];

@@ -2,7 +2,7 @@ package app.thread;
 
 import java.util.concurrent.ThreadFactory;
 
-import q2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every thread it creates gets the same name.
@@ -18,7 +18,7 @@ public final class NamedThreadFactory implements ThreadFactory {
 
   public Thread newThread(Runnable r) {
     String name = this.threadName;
-    i_2.e(name, "$name");
+    Intrinsics.checkNotNullParameter(name, "$name");
     Thread t = new Thread(r, name);
     // Set before returning because the thread is not started yet; setDaemon fails on a started
     // thread.

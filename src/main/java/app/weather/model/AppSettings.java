@@ -6,7 +6,7 @@ import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalTime;
 
-import q2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppSettings {
   public final Place place;
@@ -33,10 +33,10 @@ public final class AppSettings {
       boolean gustAlertEnabled,
       int gustThresholdKmh,
       Instant scheduleChangedAt) {
-    i_2.e(dailyTime, "dailyTime");
-    i_2.e(weeklyDay, "weeklyDay");
-    i_2.e(weeklyTime, "weeklyTime");
-    i_2.e(scheduleChangedAt, "scheduleChangedAt");
+    Intrinsics.checkNotNullParameter(dailyTime, "dailyTime");
+    Intrinsics.checkNotNullParameter(weeklyDay, "weeklyDay");
+    Intrinsics.checkNotNullParameter(weeklyTime, "weeklyTime");
+    Intrinsics.checkNotNullParameter(scheduleChangedAt, "scheduleChangedAt");
     this.place = place;
     this.dailyEnabled = dailyEnabled;
     this.dailyTime = dailyTime;
@@ -55,16 +55,16 @@ public final class AppSettings {
     if (this == other) return true;
     if (!(other instanceof AppSettings)) return false;
     AppSettings that = (AppSettings) other;
-    if (!i_2.a(this.place, that.place)) return false;
+    if (!Intrinsics.areEqual(this.place, that.place)) return false;
     if (this.dailyEnabled != that.dailyEnabled) return false;
-    if (!i_2.a(this.dailyTime, that.dailyTime)) return false;
+    if (!Intrinsics.areEqual(this.dailyTime, that.dailyTime)) return false;
     if (this.weeklyEnabled != that.weeklyEnabled) return false;
     // DayOfWeek is an enum, so identity comparison is exact.
     if (this.weeklyDay != that.weeklyDay) return false;
-    if (!i_2.a(this.weeklyTime, that.weeklyTime)) return false;
+    if (!Intrinsics.areEqual(this.weeklyTime, that.weeklyTime)) return false;
     if (this.gustAlertEnabled != that.gustAlertEnabled) return false;
     if (this.gustThresholdKmh != that.gustThresholdKmh) return false;
-    if (!i_2.a(this.scheduleChangedAt, that.scheduleChangedAt)) return false;
+    if (!Intrinsics.areEqual(this.scheduleChangedAt, that.scheduleChangedAt)) return false;
     return true;
   }
 

@@ -2,7 +2,7 @@ package app.weather.model;
 
 import java.time.LocalDate;
 
-import q2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable per-day summary whose equality covers all seven fields.
@@ -36,14 +36,14 @@ public final class DailyForecast {
     if (this == other) return true;
     if (!(other instanceof DailyForecast)) return false;
     DailyForecast that = (DailyForecast) other;
-    if (!i_2.a(this.date, that.date)) return false;
+    if (!Intrinsics.areEqual(this.date, that.date)) return false;
     // Double.compare rather than == so NaN matches NaN and 0.0 differs from -0.0, the same rule
     // Double.hashCode follows.
     if (Double.compare(this.precipitationSumMm, that.precipitationSumMm) != 0) return false;
-    if (!i_2.a(this.precipitationProbabilityMax, that.precipitationProbabilityMax)) return false;
+    if (!Intrinsics.areEqual(this.precipitationProbabilityMax, that.precipitationProbabilityMax)) return false;
     if (Double.compare(this.windSpeedMaxKmh, that.windSpeedMaxKmh) != 0) return false;
     if (Double.compare(this.windGustMaxKmh, that.windGustMaxKmh) != 0) return false;
-    if (!i_2.a(this.windDirectionDominantDeg, that.windDirectionDominantDeg)) return false;
+    if (!Intrinsics.areEqual(this.windDirectionDominantDeg, that.windDirectionDominantDeg)) return false;
     if (this.thunder != that.thunder) return false;
     return true;
   }

@@ -4,7 +4,7 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.util.ArrayList;
 
-import q2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Forecast {
   public final Place place;
@@ -20,7 +20,7 @@ public final class Forecast {
   public Forecast(Place place, ZoneId zone, Instant fetchedAt, ArrayList<DailyForecast> daily, ArrayList<HourlyPoint> hourly) {
     // Only place is checked here; zone, fetchedAt, daily and hourly are dereferenced in equals and
     // hashCode, so they must be non-null.
-    i_2.e(place, "place");
+    Intrinsics.checkNotNullParameter(place, "place");
     this.place = place;
     this.zone = zone;
     this.fetchedAt = fetchedAt;
@@ -32,7 +32,7 @@ public final class Forecast {
     if (this == other) return true;
     if (!(other instanceof Forecast)) return false;
     Forecast that = (Forecast) other;
-    if (!i_2.a(this.place, that.place)) return false;
+    if (!Intrinsics.areEqual(this.place, that.place)) return false;
     if (!this.zone.equals(that.zone)) return false;
     if (!this.fetchedAt.equals(that.fetchedAt)) return false;
     // List equality is element by element in order, so the same entries in another order are

@@ -2,7 +2,7 @@ package app.weather.model;
 
 import java.time.LocalDateTime;
 
-import q2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One gust episode between start and end, with its strongest reading and when it happened.
@@ -29,12 +29,12 @@ public final class GustEvent {
     if (this == other) return true;
     if (!(other instanceof GustEvent)) return false;
     GustEvent that = (GustEvent) other;
-    if (!i_2.a(this.start, that.start)) return false;
-    if (!i_2.a(this.end, that.end)) return false;
+    if (!Intrinsics.areEqual(this.start, that.start)) return false;
+    if (!Intrinsics.areEqual(this.end, that.end)) return false;
     // Double.compare treats NaN as equal to itself, matching Double.hashCode below.
     if (Double.compare(this.peakGustKmh, that.peakGustKmh) != 0) return false;
-    if (!i_2.a(this.peakTime, that.peakTime)) return false;
-    if (!i_2.a(this.peakDirectionDeg, that.peakDirectionDeg)) return false;
+    if (!Intrinsics.areEqual(this.peakTime, that.peakTime)) return false;
+    if (!Intrinsics.areEqual(this.peakDirectionDeg, that.peakDirectionDeg)) return false;
     return true;
   }
 

@@ -2,7 +2,7 @@ package app.weather.model;
 
 import java.time.LocalDateTime;
 
-import q2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable reading for one hour; mirrors DailyForecast field for field.
@@ -36,14 +36,14 @@ public final class HourlyPoint {
     if (this == other) return true;
     if (!(other instanceof HourlyPoint)) return false;
     HourlyPoint that = (HourlyPoint) other;
-    if (!i_2.a(this.time, that.time)) return false;
+    if (!Intrinsics.areEqual(this.time, that.time)) return false;
     // Double.compare, not ==, so NaN equals NaN and 0.0 differs from -0.0, consistent with
     // Double.hashCode.
     if (Double.compare(this.precipitationMm, that.precipitationMm) != 0) return false;
-    if (!i_2.a(this.precipitationProbability, that.precipitationProbability)) return false;
+    if (!Intrinsics.areEqual(this.precipitationProbability, that.precipitationProbability)) return false;
     if (Double.compare(this.windSpeedKmh, that.windSpeedKmh) != 0) return false;
     if (Double.compare(this.windGustKmh, that.windGustKmh) != 0) return false;
-    if (!i_2.a(this.windDirectionDeg, that.windDirectionDeg)) return false;
+    if (!Intrinsics.areEqual(this.windDirectionDeg, that.windDirectionDeg)) return false;
     if (this.thunder != that.thunder) return false;
     return true;
   }

@@ -3,7 +3,7 @@ package app.weather.model;
 import java.util.Arrays;
 import java.util.Locale;
 
-import q2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Place {
   public final String name;
@@ -15,7 +15,7 @@ public final class Place {
   public final double longitude;
 
   public Place(String name, String region, double latitude, double longitude) {
-    i_2.e(name, "name");
+    Intrinsics.checkNotNullParameter(name, "name");
     this.name = name;
     this.region = region;
     this.latitude = latitude;
@@ -41,8 +41,8 @@ public final class Place {
     if (this == other) return true;
     if (!(other instanceof Place)) return false;
     Place that = (Place) other;
-    if (!i_2.a(this.name, that.name)) return false;
-    if (!i_2.a(this.region, that.region)) return false;
+    if (!Intrinsics.areEqual(this.name, that.name)) return false;
+    if (!Intrinsics.areEqual(this.region, that.region)) return false;
     // Double.compare keeps equality consistent with Double.hashCode.
     if (Double.compare(this.latitude, that.latitude) != 0) return false;
     if (Double.compare(this.longitude, that.longitude) != 0) return false;

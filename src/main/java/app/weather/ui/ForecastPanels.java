@@ -15,6 +15,7 @@ import java.util.Iterator;
 import app.weather.model.Forecast;
 import kotlin.Unit;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * kind 0 shows an update failure, kind 1 fills a day dropdown, and any other kind shows a titled
  * card. data and expanded change type with kind: String/Forecast, p2.c_2/c0_2, then String/Q.a_2.
@@ -42,7 +43,7 @@ public final class ForecastPanels implements p2.f_2 {
                 {
                     I.p_2 composer = (I.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    q2.i_2.e((t.c_2) scope, "$this$item");
+                    Intrinsics.checkNotNullParameter((t.c_2) scope, "$this$item");
                     // Skip when nothing changed and the composer allows skipping
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
@@ -61,7 +62,7 @@ public final class ForecastPanels implements p2.f_2 {
                 {
                     I.p_2 composer = (I.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    q2.i_2.e((s.x_2) scope, "$this$DropdownMenu");
+                    Intrinsics.checkNotNullParameter((s.x_2) scope, "$this$DropdownMenu");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -94,7 +95,7 @@ public final class ForecastPanels implements p2.f_2 {
                 {
                     I.p_2 composer = (I.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    q2.i_2.e((s.x_2) scope, "$this$Card");
+                    Intrinsics.checkNotNullParameter((s.x_2) scope, "$this$Card");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -114,7 +115,7 @@ public final class ForecastPanels implements p2.f_2 {
                         I.d_2.P(composer, columnMeasure, s0.j_2.e);
                         I.d_2.P(composer, locals, s0.j_2.d);
                         s0.i_2 setKey = s0.j_2.f;
-                        if (composer.O || !q2.i_2.a(composer.G(), compositeKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                             A1.n_2.o(compositeKey, composer, compositeKey, setKey);
                         }
                         I.d_2.P(composer, materialized, s0.j_2.c);

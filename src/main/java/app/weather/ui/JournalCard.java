@@ -15,6 +15,7 @@ import app.weather.model.Forecast;
 import java.util.List;
 import kotlin.Unit;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * kind 0 draws the last-updated row and kind 1 draws the expandable journal. items and visible are
  * Object, so the constructor used fixes what each branch casts them to.
@@ -56,7 +57,7 @@ public final class JournalCard implements p2.f_2 {
                 {
                     I.p_2 composer = (I.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    q2.i_2.e((t.c_2) scope, "$this$item");
+                    Intrinsics.checkNotNullParameter((t.c_2) scope, "$this$item");
                     // Skip when nothing changed and the composer allows skipping
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
@@ -71,7 +72,7 @@ public final class JournalCard implements p2.f_2 {
                 {
                     I.p_2 composer = (I.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    q2.i_2.e((s.x_2) scope, "$this$Card");
+                    Intrinsics.checkNotNullParameter((s.x_2) scope, "$this$Card");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -93,7 +94,7 @@ public final class JournalCard implements p2.f_2 {
                         s0.i_2 setLocals = s0.j_2.d;
                         I.d_2.P(composer, locals, setLocals);
                         s0.i_2 setKey = s0.j_2.f;
-                        if (composer.O || !q2.i_2.a(composer.G(), compositeKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                             A1.n_2.o(compositeKey, composer, compositeKey, setKey);
                         }
                         s0.i_2 setModifier = s0.j_2.c;
@@ -113,7 +114,7 @@ public final class JournalCard implements p2.f_2 {
                         }
                         I.d_2.P(composer, rowMeasure, setMeasure);
                         I.d_2.P(composer, rowLocals, setLocals);
-                        if (composer.O || !q2.i_2.a(composer.G(), rowKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
                             A1.n_2.o(rowKey, composer, rowKey, setKey);
                         }
                         I.d_2.P(composer, rowModifier, setModifier);

@@ -8,6 +8,7 @@ import I.c0_2;
 import app.json.SettingsTask;
 import kotlin.Unit;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class NavBarLambda implements p2.f_2 {
     public final c0_2 settingsState;
     public final boolean enabled;
@@ -22,7 +23,7 @@ public final class NavBarLambda implements p2.f_2 {
         s.U_2 rowScope = (s.U_2) arg1;
         I.p_2 composer = (I.p_2) arg2;
         int dirty = ((Number) arg3).intValue();
-        q2.i_2.e(rowScope, "$this$NavigationBar");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
         // The rowScope change bits are computed only when the caller left mask 6 clear: 4 if it
         // changed, 2 if it is the same.
         int changed = (dirty & 6) == 0 ? dirty | (composer.f(rowScope) ? 4 : 2) : dirty;

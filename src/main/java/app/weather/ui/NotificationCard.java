@@ -12,6 +12,7 @@ import app.alerts.MainUiState;
 import java.util.Iterator;
 import kotlin.Unit;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * kind 0 draws the card body. Any other kind draws the card itself, with a new kind 0 instance
  * sharing model and onClick as its content.
@@ -40,7 +41,7 @@ public final class NotificationCard implements p2.f_2 {
                     int changed = ((Number) changedArg).intValue();
                     // scope must be an s.x_2 here and a t.c_2 in the other branch, or the cast
                     // throws before anything is drawn.
-                    q2.i_2.e((s.x_2) scope, "$this$Card");
+                    Intrinsics.checkNotNullParameter((s.x_2) scope, "$this$Card");
                     // Skip when nothing changed and the composer allows skipping
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
@@ -60,7 +61,7 @@ public final class NotificationCard implements p2.f_2 {
                         I.d_2.P(composer, columnMeasure, s0.j_2.e);
                         I.d_2.P(composer, locals, s0.j_2.d);
                         s0.i_2 setKey = s0.j_2.f;
-                        if (composer.O || !q2.i_2.a(composer.G(), compositeKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                             A1.n_2.o(compositeKey, composer, compositeKey, setKey);
                         }
                         I.d_2.P(composer, materialized, s0.j_2.c);
@@ -91,7 +92,7 @@ public final class NotificationCard implements p2.f_2 {
                 {
                     I.p_2 composer = (I.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    q2.i_2.e((t.c_2) scope, "$this$item");
+                    Intrinsics.checkNotNullParameter((t.c_2) scope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {

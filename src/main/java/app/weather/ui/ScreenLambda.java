@@ -16,6 +16,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
 import kotlin.Unit;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class ScreenLambda implements p2.f_2, p2.a_2 {
     public final int kind;
     public final Object target;
@@ -52,7 +53,7 @@ public final class ScreenLambda implements p2.f_2, p2.a_2 {
                 androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2) arg1;
                 I.p_2 composer = (I.p_2) arg2;
                 int dirty = ((Number) arg3).intValue();
-                q2.i_2.e(boxScope, "$this$BadgedBox");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$BadgedBox");
                 if ((dirty & 17) != 16 || !composer.x()) {
                     AppTab tab = (AppTab) target;
                     E0_2.a(tab.icon, tab.label, null, 0L, composer, 0, 12);
@@ -65,7 +66,7 @@ public final class ScreenLambda implements p2.f_2, p2.a_2 {
                 s.U_2 rowScope = (s.U_2) arg1;
                 I.p_2 composer = (I.p_2) arg2;
                 int dirty = ((Number) arg3).intValue();
-                q2.i_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((dirty & 17) != 16 || !composer.x()) {
                     I2_2.b((String) target, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
@@ -77,7 +78,7 @@ public final class ScreenLambda implements p2.f_2, p2.a_2 {
                 s.U_2 rowScope = (s.U_2) arg1;
                 I.p_2 composer = (I.p_2) arg2;
                 int dirty = ((Number) arg3).intValue();
-                q2.i_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((dirty & 17) != 16 || !composer.x()) {
                     // A true state shows "Masquer" and false shows "Afficher", so the label always
                     // names the next action.
@@ -91,7 +92,7 @@ public final class ScreenLambda implements p2.f_2, p2.a_2 {
                 s.x_2 columnScope = (s.x_2) arg1;
                 I.p_2 composer = (I.p_2) arg2;
                 int dirty = ((Number) arg3).intValue();
-                q2.i_2.e(columnScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 if ((dirty & 17) != 16 || !composer.x()) {
                     U.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.f(U.n_2.a, 14);
                     s.w_2 columnPolicy = s.u_2.a(s.m_2.c, U.b_2.p, composer, 0);
@@ -116,7 +117,7 @@ public final class ScreenLambda implements p2.f_2, p2.a_2 {
                     s0.i_2 setCompositeKey = s0.j_2.f;
                     // The key is written only on insert or when the cached value differs from
                     // compositeKey.
-                    if (composer.O || !q2.i_2.a(composer.G(), compositeKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                         A1.n_2.o(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     I.d_2.P(composer, materializedModifier, s0.j_2.c);
@@ -144,7 +145,7 @@ public final class ScreenLambda implements p2.f_2, p2.a_2 {
                 s.U_2 rowScope = (s.U_2) arg1;
                 I.p_2 composer = (I.p_2) arg2;
                 int dirty = ((Number) arg3).intValue();
-                q2.i_2.e(rowScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if ((dirty & 17) != 16 || !composer.x()) {
                     I2_2.b(WeatherScreens.formatDayName((DayOfWeek) target), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
@@ -158,11 +159,11 @@ public final class ScreenLambda implements p2.f_2, p2.a_2 {
         s.U_2 rowScope = (s.U_2) arg1;
         I.p_2 composer = (I.p_2) arg2;
         int dirty = ((Number) arg3).intValue();
-        q2.i_2.e(rowScope, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
         if ((dirty & 17) != 16 || !composer.x()) {
             DateTimeFormatter timeFormatter = WeatherScreens.TIME_FORMATTER;
             String formatted = ((LocalTime) target).format(timeFormatter);
-            q2.i_2.d(formatted, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
             I2_2.b(formatted, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.L();

@@ -15,6 +15,7 @@ import app.alerts.MainUiState;
 import callbacks.CallbackLambdas;
 import handlers.StateLambdas;
 import app.weather.model.AppSettings;
+import kotlin.jvm.internal.Intrinsics;
 import pickers.TimePickers;
 import alerts.GustEventDetector;
 
@@ -86,7 +87,7 @@ public abstract class WeatherScreens {
             s0.i_2 setLocalMap = s0.j_2.d;
             I.d_2.P(composer, rowLocalMap, setLocalMap);
             s0.i_2 setKeyHash = s0.j_2.f;
-            if (composer.O || !q2.i_2.a(composer.G(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                 A1.n_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             s0.i_2 setModifier = s0.j_2.c;
@@ -104,7 +105,7 @@ public abstract class WeatherScreens {
             }
             I.d_2.P(composer, boxPolicy, setPolicy);
             I.d_2.P(composer, boxLocalMap, setLocalMap);
-            if (composer.O || !q2.i_2.a(composer.G(), boxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
                 A1.n_2.o(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             I.d_2.P(composer, boxModifier, setModifier);
@@ -226,7 +227,7 @@ public abstract class WeatherScreens {
             I.d_2.P(composer, columnPolicy, s0.j_2.e);
             I.d_2.P(composer, localMap, s0.j_2.d);
             s0.i_2 setKeyHash = s0.j_2.f;
-            if (composer.O || !q2.i_2.a(composer.G(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
                 A1.n_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             I.d_2.P(composer, columnModifier, s0.j_2.c);
@@ -280,7 +281,7 @@ public abstract class WeatherScreens {
             I.d_2.P(composer, rowPolicy, s0.j_2.e);
             I.d_2.P(composer, localMap, s0.j_2.d);
             s0.i_2 setKeyHash = s0.j_2.f;
-            if (composer.O || !q2.i_2.a(composer.G(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                 A1.n_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             I.d_2.P(composer, rowModifier, s0.j_2.c);
@@ -415,7 +416,7 @@ public abstract class WeatherScreens {
             I.d_2.P(composer, rowPolicy, s0.j_2.e);
             I.d_2.P(composer, localMap, s0.j_2.d);
             s0.i_2 setKeyHash = s0.j_2.f;
-            if (composer.O || !q2.i_2.a(composer.G(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                 A1.n_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             I.d_2.P(composer, rowModifier, s0.j_2.c);

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 
 import java.util.List;
 
-import q2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -80,7 +80,7 @@ public final class GeocodingResponseDto {
 
         @Override
         public final GeocodingResponseDto deserialize(Decoder decoder) {
-            i_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
             KSerializer[] childSerializers = GeocodingResponseDto.$childSerializers;
@@ -108,8 +108,8 @@ public final class GeocodingResponseDto {
         }
 
         public final void serialize(Encoder encoder, GeocodingResponseDto value) {
-            i_2.e(encoder, "encoder");
-            i_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
             // A null list is skipped unless q(desc) is true, so null and an absent key encode
@@ -135,7 +135,7 @@ public final class GeocodingResponseDto {
             return false;
         }
         GeocodingResponseDto geocodingResponseDto = (GeocodingResponseDto) other;
-        return i_2.a(this.results, geocodingResponseDto.results);
+        return Intrinsics.areEqual(this.results, geocodingResponseDto.results);
     }
 
     @Override

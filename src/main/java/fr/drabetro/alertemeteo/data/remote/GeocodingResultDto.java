@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 
 import java.util.List;
 
-import q2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -139,7 +139,7 @@ public final class GeocodingResultDto {
 
         @Override
         public final GeocodingResultDto deserialize(Decoder decoder) {
-            i_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
             KSerializer[] childSerializers = GeocodingResultDto.$childSerializers;
@@ -199,8 +199,8 @@ public final class GeocodingResultDto {
         }
 
         public final void serialize(Encoder encoder, GeocodingResultDto value) {
-            i_2.e(encoder, "encoder");
-            i_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
             // Required elements are always written; each optional one is written only when it is
@@ -240,7 +240,7 @@ public final class GeocodingResultDto {
         GeocodingResultDto geocodingResultDto = (GeocodingResultDto) other;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which keeps
         // equals consistent with Double.hashCode.
-        return i_2.a(this.name, geocodingResultDto.name) && Double.compare(this.latitude, geocodingResultDto.latitude) == 0 && Double.compare(this.longitude, geocodingResultDto.longitude) == 0 && i_2.a(this.admin1, geocodingResultDto.admin1) && i_2.a(this.admin2, geocodingResultDto.admin2) && i_2.a(this.postcodes, geocodingResultDto.postcodes) && i_2.a(this.countryCode, geocodingResultDto.countryCode);
+        return Intrinsics.areEqual(this.name, geocodingResultDto.name) && Double.compare(this.latitude, geocodingResultDto.latitude) == 0 && Double.compare(this.longitude, geocodingResultDto.longitude) == 0 && Intrinsics.areEqual(this.admin1, geocodingResultDto.admin1) && Intrinsics.areEqual(this.admin2, geocodingResultDto.admin2) && Intrinsics.areEqual(this.postcodes, geocodingResultDto.postcodes) && Intrinsics.areEqual(this.countryCode, geocodingResultDto.countryCode);
     }
 
     @Override

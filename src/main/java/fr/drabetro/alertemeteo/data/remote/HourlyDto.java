@@ -12,7 +12,7 @@ import kotlin.collections.EmptyList;
 
 import java.util.List;
 
-import q2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -147,7 +147,7 @@ public final class HourlyDto {
 
         @Override
         public final HourlyDto deserialize(Decoder decoder) {
-            i_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
             KSerializer[] childSerializers = HourlyDto.$childSerializers;
@@ -206,8 +206,8 @@ public final class HourlyDto {
         }
 
         public final void serialize(Encoder encoder, HourlyDto value) {
-            i_2.e(encoder, "encoder");
-            i_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
             // This must be the same value the constructor uses as its default; otherwise a
@@ -215,25 +215,25 @@ public final class HourlyDto {
             EmptyList emptyList = EmptyList.INSTANCE;
             KSerializer[] childSerializers = HourlyDto.$childSerializers;
             // Lists equal to the default empty list are only written when defaults are encoded.
-            if (compositeEncoder.shouldEncodeElementDefault(desc, 0) || !i_2.a(value.time, emptyList)) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.time, emptyList)) {
                 compositeEncoder.encodeSerializableElement(desc, 0, childSerializers[0], value.time);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(desc, 1) || !i_2.a(value.precipitation, emptyList)) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.precipitation, emptyList)) {
                 compositeEncoder.encodeSerializableElement(desc, 1, childSerializers[1], value.precipitation);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(desc, 2) || !i_2.a(value.precipitationProbability, emptyList)) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(value.precipitationProbability, emptyList)) {
                 compositeEncoder.encodeSerializableElement(desc, 2, childSerializers[2], value.precipitationProbability);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(desc, 3) || !i_2.a(value.windSpeed, emptyList)) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(value.windSpeed, emptyList)) {
                 compositeEncoder.encodeSerializableElement(desc, 3, childSerializers[3], value.windSpeed);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(desc, 4) || !i_2.a(value.windGusts, emptyList)) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(value.windGusts, emptyList)) {
                 compositeEncoder.encodeSerializableElement(desc, 4, childSerializers[4], value.windGusts);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(desc, 5) || !i_2.a(value.windDirection, emptyList)) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(value.windDirection, emptyList)) {
                 compositeEncoder.encodeSerializableElement(desc, 5, childSerializers[5], value.windDirection);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(desc, 6) || !i_2.a(value.weatherCode, emptyList)) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(value.weatherCode, emptyList)) {
                 compositeEncoder.encodeSerializableElement(desc, 6, childSerializers[6], value.weatherCode);
             }
             compositeEncoder.endStructure(desc);
@@ -254,7 +254,7 @@ public final class HourlyDto {
             return false;
         }
         HourlyDto hourlyDto = (HourlyDto) other;
-        return i_2.a(this.time, hourlyDto.time) && i_2.a(this.precipitation, hourlyDto.precipitation) && i_2.a(this.precipitationProbability, hourlyDto.precipitationProbability) && i_2.a(this.windSpeed, hourlyDto.windSpeed) && i_2.a(this.windGusts, hourlyDto.windGusts) && i_2.a(this.windDirection, hourlyDto.windDirection) && i_2.a(this.weatherCode, hourlyDto.weatherCode);
+        return Intrinsics.areEqual(this.time, hourlyDto.time) && Intrinsics.areEqual(this.precipitation, hourlyDto.precipitation) && Intrinsics.areEqual(this.precipitationProbability, hourlyDto.precipitationProbability) && Intrinsics.areEqual(this.windSpeed, hourlyDto.windSpeed) && Intrinsics.areEqual(this.windGusts, hourlyDto.windGusts) && Intrinsics.areEqual(this.windDirection, hourlyDto.windDirection) && Intrinsics.areEqual(this.weatherCode, hourlyDto.weatherCode);
     }
 
     @Override

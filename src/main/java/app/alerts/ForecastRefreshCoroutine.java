@@ -1,6 +1,6 @@
 package app.alerts;
 
-import A1.K_2;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -42,7 +42,7 @@ public final class ForecastRefreshCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        K_2.J(obj);
+        ResultKt.throwOnFailure(obj);
         int refreshKey = MainActivity.REFRESH_KEY;
         MainActivity mainActivity = this.activity;
         ((ForecastViewModel) mainActivity.viewModel.getValue()).updateStatus();

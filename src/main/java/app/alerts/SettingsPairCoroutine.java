@@ -1,6 +1,6 @@
 package app.alerts;
 
-import A1.K_2;
+import kotlin.ResultKt;
 
 import app.storage.RuntimeState;
 
@@ -38,7 +38,7 @@ public final class SettingsPairCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        K_2.J(obj);
+        ResultKt.throwOnFailure(obj);
         return new kotlin.Pair(this.settings, this.snapshot);
     }
 }

@@ -1,7 +1,7 @@
 package app.json;
 
 import kotlin.Unit;
-import A1.K_2;
+import kotlin.ResultKt;
 
 import app.logging.AppLog;
 
@@ -68,7 +68,7 @@ public final class FunctionAdapter extends FunctionReferenceImpl implements p2.e
                             } catch (Throwable th) {
                                 // A failure of the fallback is caught here and never leaves this
                                 // call.
-                                K_2.k(th);
+                                ResultKt.createFailure(th);
                             }
                         }
                     } catch (SecurityException e2) {
@@ -79,7 +79,7 @@ public final class FunctionAdapter extends FunctionReferenceImpl implements p2.e
                             try {
                                 mainActivity.startActivity(intent2);
                             } catch (Throwable th2) {
-                                K_2.k(th2);
+                                ResultKt.createFailure(th2);
                             }
                         }
                     }

@@ -1,7 +1,9 @@
 package app.storage;
 
-import A1.K_2;
+import kotlin.ResultKt;
 
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 
 import fr.drabetro.alertemeteo.data.local.CachedForecast;
@@ -35,7 +37,7 @@ public final class ReadCacheCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        K_2.J(result);
+        ResultKt.throwOnFailure(result);
         ForecastCache cache = this.cache;
         boolean exists = cache.file.exists();
         CachedForecast forecast = null;
@@ -44,7 +46,7 @@ public final class ReadCacheCoroutine extends SuspendLambda implements Function2
             return null;
         }
         try {
-            forecast = (CachedForecast) cache.dataStore.decodeFromString(CachedForecast.Companion.serializer(), a3.d_2.N(cache.file));
+            forecast = (CachedForecast) cache.dataStore.decodeFromString(CachedForecast.Companion.serializer(), FilesKt.readText(cache.file, Charsets.UTF_8));
         } catch (Exception error) {
             AppLog.warn("Cache", "Cache illisible, ignor\u00e9", error);
         }

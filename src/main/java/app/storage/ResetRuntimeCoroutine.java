@@ -1,6 +1,6 @@
 package app.storage;
 
-import A1.K_2;
+import kotlin.ResultKt;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class ResetRuntimeCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        K_2.J(result);
+        ResultKt.throwOnFailure(result);
         // This edit removes only the sent-alerts entry. The delivery and alert-check timestamps
         // are kept.
         MutablePreferences preferences = (MutablePreferences) this.preferences;

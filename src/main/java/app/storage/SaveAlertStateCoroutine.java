@@ -1,6 +1,6 @@
 package app.storage;
 
-import A1.K_2;
+import kotlin.ResultKt;
 
 import java.time.Instant;
 import fr.drabetro.alertemeteo.domain.SentAlert;
@@ -50,7 +50,7 @@ public final class SaveAlertStateCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        K_2.J(result);
+        ResultKt.throwOnFailure(result);
         MutablePreferences preferences = (MutablePreferences) this.preferences;
         // The instant is stored as epoch milliseconds. For example, one second after the epoch is
         // stored as 1000.

@@ -1,6 +1,6 @@
 package app.storage;
 
-import A1.K_2;
+import kotlin.ResultKt;
 
 import java.time.Instant;
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -41,7 +41,7 @@ public final class SaveDeliveryCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        K_2.J(result);
+        ResultKt.throwOnFailure(result);
         MutablePreferences preferences = (MutablePreferences) this.preferences;
         // Ordinal 0 writes the daily key and ordinal 1 writes the weekly key. Any other ordinal
         // throws, so a new SummaryKind value needs its own branch here.

@@ -1,6 +1,6 @@
 package app.storage;
 
-import A1.K_2;
+import kotlin.ResultKt;
 
 import app.weather.model.Place;
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -43,7 +43,7 @@ public final class SavePlaceAction extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        K_2.J(obj);
+        ResultKt.throwOnFailure(obj);
         MutablePreferences preferences = (MutablePreferences) this.L$0;
         preferences.set(SettingsRepository.placeNameKey, place.name);
         String str = place.region;

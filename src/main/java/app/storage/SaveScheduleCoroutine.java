@@ -1,6 +1,6 @@
 package app.storage;
 
-import A1.K_2;
+import kotlin.ResultKt;
 
 import java.time.Instant;
 import java.time.LocalTime;
@@ -42,7 +42,7 @@ public final class SaveScheduleCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        K_2.J(result);
+        ResultKt.throwOnFailure(result);
         MutablePreferences preferences = (MutablePreferences) this.preferences;
         // The flag, the time and the change timestamp are written in one edit.
         preferences.set(SettingsRepository.dailyEnabledKey, this.enabled);

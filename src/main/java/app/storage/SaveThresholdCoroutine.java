@@ -1,6 +1,6 @@
 package app.storage;
 
-import A1.K_2;
+import kotlin.ResultKt;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.Unit;
@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.ranges.RangesKt;
 public final class SaveThresholdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final boolean enabled;
@@ -39,13 +40,13 @@ public final class SaveThresholdCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        K_2.J(result);
+        ResultKt.throwOnFailure(result);
         MutablePreferences preferences = (MutablePreferences) this.preferences;
         // The flag and the threshold are written in the same edit.
         preferences.set(SettingsRepository.gustEnabledKey, enabled);
         Preferences.Key thresholdKey = SettingsRepository.gustThresholdKey;
-        // The stored value is the result of a.a_2.u with bounds 30 and 130, not the raw threshold.
-        int clamped = a.a_2.u(threshold, 30, 130);
+        // The stored value is the result of RangesKt.coerceIn with bounds 30 and 130, not the raw threshold.
+        int clamped = RangesKt.coerceIn(threshold, 30, 130);
         preferences.set(thresholdKey, new Integer(clamped));
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.storage;
 
-import A1.K_2;
+import kotlin.ResultKt;
 
 import java.time.DayOfWeek;
 import java.time.LocalTime;
@@ -45,7 +45,7 @@ public final class SaveWeeklyScheduleAction extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        K_2.J(obj);
+        ResultKt.throwOnFailure(obj);
         MutablePreferences preferences = (MutablePreferences) this.L$0;
         preferences.set(SettingsRepository.weeklyEnabledKey, enabled);
         // Day is stored as 1 (Monday) to 7 (Sunday). The minutes below are hour * 60 + minute, so

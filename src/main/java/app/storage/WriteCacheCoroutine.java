@@ -1,7 +1,9 @@
 package app.storage;
 
-import A1.K_2;
+import kotlin.ResultKt;
 
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 
 import fr.drabetro.alertemeteo.data.local.CachedForecast;
@@ -44,7 +46,7 @@ public final class WriteCacheCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         ForecastCache cache = this.cache;
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        K_2.J(result);
+        ResultKt.throwOnFailure(result);
         done: {
             IOException failure;
             firstAttempt: {
@@ -68,10 +70,10 @@ public final class WriteCacheCoroutine extends SuspendLambda implements Function
                     // The temporary file sits beside the target, so the rename stays inside one
                     // directory.
                     File file = new File(parentFile, tmpName);
-                    a3.d_2.R(file, cache.dataStore.encodeToString(CachedForecast.Companion.serializer(), forecast));
+                    FilesKt.writeText(file, cache.dataStore.encodeToString(CachedForecast.Companion.serializer(), forecast), Charsets.UTF_8);
                     if (!file.renameTo(target)) {
                         // Rename failed: copy the content over instead
-                        a3.d_2.R(target, a3.d_2.N(file));
+                        FilesKt.writeText(target, FilesKt.readText(file, Charsets.UTF_8), Charsets.UTF_8);
                         // The temporary file is deleted only after its content has reached the
                         // target.
                         file.delete();

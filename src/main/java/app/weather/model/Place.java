@@ -5,6 +5,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.text.StringsKt;
 public final class Place {
   public final String name;
   /**
@@ -32,9 +33,9 @@ public final class Place {
     String name = this.name;
     String region = this.region;
     if (region == null) return name;
-    // Region is appended in parentheses unless y2.e_2.d0 holds for it: "Bergen" and "Vestland"
+    // Region is appended in parentheses unless StringsKt.isBlank holds for it: "Bergen" and "Vestland"
     // give "Bergen (Vestland)".
-    return y2.e_2.d0(region) ? name : name + " (" + region + ")";
+    return StringsKt.isBlank(region) ? name : name + " (" + region + ")";
   }
 
   public boolean equals(Object other) {

@@ -4,6 +4,7 @@ import I.R0_2;
 import I.c0_2;
 
 import app.alerts.MainUiState;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -41,7 +42,7 @@ public final class AlertSettingsCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object object) {
         // The body never returns the suspended marker, so it finishes in a single step.
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        A1.K_2.J(object);
+        ResultKt.throwOnFailure(object);
         R0_2 state = this.settingsState;
         // Without a place, force the settings tab
         if (((MainUiState) state.getValue()).settingsLoaded && ((MainUiState) state.getValue()).settings.place == null) {

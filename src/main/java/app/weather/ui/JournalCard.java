@@ -15,6 +15,7 @@ import app.weather.model.Forecast;
 import java.util.List;
 import kotlin.Unit;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * kind 0 draws the last-updated row and kind 1 draws the expandable journal. items and visible are
@@ -156,7 +157,7 @@ public final class JournalCard implements p2.f_2 {
                             composer.p(false);
                             composer.Q(850566086);
                             // Only the first 100 lines are shown
-                            for (String line : (List<String>) d2.m_2.A0(lines, 100)) {
+                            for (String line : (List<String>) CollectionsKt.take(lines, 100)) {
                                 G0.m_2 fontFamily = G0.q_2.c;
                                 long fontSize = a3.d_2.A(11);
                                 I2_2.b(line, null, 0L, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,

@@ -3,6 +3,7 @@ package app.weather.ui;
 import I.W_2;
 import I.s0_2;
 
+import kotlin.collections.CollectionsKt;
 import labels.LabelLambda;
 import weather.WeatherKind;
 
@@ -156,7 +157,7 @@ public abstract class WeatherIcons {
         if (((defaultMask & 4) != 0)) {
             heavy = false;
         }
-        for (Iterator iterator = (heavy ? d2.n_2.c0(new Float[]{36.0f, 84.0f}) : d2.n_2.c0(new Float[]{38.0f, 58.0f, 78.0f})).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = (heavy ? CollectionsKt.listOf(new Float[]{36.0f, 84.0f}) : CollectionsKt.listOf(new Float[]{38.0f, 58.0f, 78.0f})).iterator(); iterator.hasNext();) {
             float x = (((Number) iterator.next()).floatValue() + offsetX);
             long p1 = a.a_2.d(x * size, size * 78.0f);
             long p22 = a.a_2.d((x - 5.0f) * size, 92.0f * size);

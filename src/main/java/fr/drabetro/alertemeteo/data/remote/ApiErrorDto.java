@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -74,7 +75,7 @@ public final class ApiErrorDto {
         @Override
         public final KSerializer[] childSerializers() {
             // The order must match the element indexes: error at 0, reason at 1.
-            KSerializer nullableReason = a.a_2.H(StringSerializer.INSTANCE);
+            KSerializer nullableReason = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             return new KSerializer[]{BooleanSerializer.INSTANCE, nullableReason};
         }
 

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -38,7 +39,7 @@ public final class DailyDto {
      * Entry i is the serializer for element index i in the descriptor. Reordering this array
      * without the descriptor mixes up the lists.
      */
-    public static final KSerializer[] serializers = {new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(a.a_2.H(DoubleSerializer.INSTANCE)), new ArrayListSerializer(a.a_2.H(IntSerializer.INSTANCE)), new ArrayListSerializer(a.a_2.H(DoubleSerializer.INSTANCE)), new ArrayListSerializer(a.a_2.H(DoubleSerializer.INSTANCE)), new ArrayListSerializer(a.a_2.H(IntSerializer.INSTANCE)), new ArrayListSerializer(a.a_2.H(IntSerializer.INSTANCE))};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)), new ArrayListSerializer(BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)), new ArrayListSerializer(BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)), new ArrayListSerializer(BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)), new ArrayListSerializer(BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)), new ArrayListSerializer(BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE))};
 
     @Override
     public final boolean equals(Object other) {

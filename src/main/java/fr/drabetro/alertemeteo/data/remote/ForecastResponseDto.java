@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -80,7 +81,7 @@ public final class ForecastResponseDto {
         public final KSerializer[] childSerializers() {
             // hourly and daily use the nested DTO serializers, so each nested object applies its
             // own defaults.
-            return new KSerializer[]{a.a_2.H(StringSerializer.INSTANCE), a.a_2.H(HourlyDto.$serializer.INSTANCE), a.a_2.H(DailyDto.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(HourlyDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(DailyDto.$serializer.INSTANCE)};
         }
 
         @Override

@@ -1,5 +1,6 @@
 package fr.drabetro.alertemeteo.data.remote;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -65,7 +66,7 @@ public final class GeocodingResponseDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{a.a_2.H(GeocodingResponseDto.$childSerializers[0])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(GeocodingResponseDto.$childSerializers[0])};
         }
 
         @Override

@@ -1,5 +1,6 @@
 package fr.drabetro.alertemeteo.data.remote;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -118,10 +119,10 @@ public final class GeocodingResultDto {
         public final KSerializer[] childSerializers() {
             KSerializer[] childSerializers = GeocodingResultDto.$childSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nullableAdmin1 = a.a_2.H(stringSerializer);
-            KSerializer nullableAdmin2 = a.a_2.H(stringSerializer);
-            KSerializer nullablePostcodes = a.a_2.H(childSerializers[5]);
-            KSerializer nullableCountryCode = a.a_2.H(stringSerializer);
+            KSerializer nullableAdmin1 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableAdmin2 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullablePostcodes = BuiltinSerializersKt.getNullable(childSerializers[5]);
+            KSerializer nullableCountryCode = BuiltinSerializersKt.getNullable(stringSerializer);
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
             // Order must match descriptor indices 0 to 6.
             return new KSerializer[]{stringSerializer, doubleSerializer, doubleSerializer, nullableAdmin1, nullableAdmin2, nullablePostcodes, nullableCountryCode};

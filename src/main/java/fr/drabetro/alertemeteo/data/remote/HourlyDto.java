@@ -1,5 +1,6 @@
 package fr.drabetro.alertemeteo.data.remote;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -96,7 +97,7 @@ public final class HourlyDto {
         // wind_gusts_10m, wind_direction_10m, weather_code. Slots 1, 3 and 4 wrap
         // doubleSerializer, and slots 2, 5 and 6 wrap intSerializer, so changing a field's element
         // type means changing its slot here.
-        $childSerializers = new KSerializer[]{new ArrayListSerializer(stringSerializer), new ArrayListSerializer(a.a_2.H(doubleSerializer)), new ArrayListSerializer(a.a_2.H(intSerializer)), new ArrayListSerializer(a.a_2.H(doubleSerializer)), new ArrayListSerializer(a.a_2.H(doubleSerializer)), new ArrayListSerializer(a.a_2.H(intSerializer)), new ArrayListSerializer(a.a_2.H(intSerializer))};
+        $childSerializers = new KSerializer[]{new ArrayListSerializer(stringSerializer), new ArrayListSerializer(BuiltinSerializersKt.getNullable(doubleSerializer)), new ArrayListSerializer(BuiltinSerializersKt.getNullable(intSerializer)), new ArrayListSerializer(BuiltinSerializersKt.getNullable(doubleSerializer)), new ArrayListSerializer(BuiltinSerializersKt.getNullable(doubleSerializer)), new ArrayListSerializer(BuiltinSerializersKt.getNullable(intSerializer)), new ArrayListSerializer(BuiltinSerializersKt.getNullable(intSerializer))};
     }
 
     @Deprecated

@@ -23,9 +23,4 @@ public class a_2 implements Function2<Object, Object, Object>, Function3<Object,
     public Object invoke(Object scope, Object composer, Object changed) {
         return ((Function3<Object, Object, Object, Object>) block).invoke(scope, composer, changed);
     }
-
-    /** The compiled call of the lambda with the composer and its changed flags. */
-    public Object k(Object composer, Object changed) {
-        return invoke(composer, changed);
-    }
 }

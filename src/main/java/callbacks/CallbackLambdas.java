@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The time picked in the dialog: kind 2 hands it to the row's callback, then closes the dialog.
  */
-public final class CallbackLambdas implements p2.c_2 {
+public final class CallbackLambdas implements Function1 {
     public final Function1 onChange;
     public final int kind;
     public final c0_2 open;
@@ -19,8 +19,8 @@ public final class CallbackLambdas implements p2.c_2 {
         this.open = open;
     }
 
-    @Override // p2.c_2
-    public final Object m(Object time) {
+    @Override // Function1
+    public final Object invoke(Object time) {
         onChange.invoke(time);
         open.setValue(Boolean.FALSE);
         return Unit.INSTANCE;

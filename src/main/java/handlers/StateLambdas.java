@@ -1,11 +1,12 @@
 package handlers;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A new slider value (kind 1) stored in the slider's float state.
  */
-public final class StateLambdas implements p2.c_2 {
+public final class StateLambdas implements Function1 {
     public final int kind;
     public final I.f0_2 state;
 
@@ -14,8 +15,8 @@ public final class StateLambdas implements p2.c_2 {
         this.state = state;
     }
 
-    @Override // p2.c_2
-    public final Object m(Object value) {
+    @Override // Function1
+    public final Object invoke(Object value) {
         state.h(((Number) value).floatValue());
         return Unit.INSTANCE;
     }

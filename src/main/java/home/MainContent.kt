@@ -10,7 +10,7 @@ import app.weather.ui.ForecastListContent
  * the status again; the header's button forces a new forecast. [openSafely] is the screen opener
  * the compiled call hands in; this tab opens no system screen.
  */
-fun MainContent(state: MainUiState, viewModel: ForecastViewModel, openSafely: p2.e_2, composer: I.p_2, changed: Int) {
+fun MainContent(state: MainUiState, viewModel: ForecastViewModel, openSafely: (Any?, Any?) -> Any?, composer: I.p_2, changed: Int) {
     LazyColumn(composer) { scope ->
         ForecastListContent(
             state,

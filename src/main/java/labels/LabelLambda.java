@@ -1,11 +1,12 @@
 package labels;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The semantics block of a drawn icon (kind 2): its content description is the label.
  */
-public final class LabelLambda implements p2.c_2 {
+public final class LabelLambda implements Function1 {
     public final int kind;
     public final String label;
 
@@ -14,8 +15,8 @@ public final class LabelLambda implements p2.c_2 {
         this.label = label;
     }
 
-    @Override // p2.c_2
-    public final Object m(Object semantics) {
+    @Override // Function1
+    public final Object invoke(Object semantics) {
         ((compose.Semantics) semantics).description = label;
         return Unit.INSTANCE;
     }

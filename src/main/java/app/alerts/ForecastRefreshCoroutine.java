@@ -23,7 +23,7 @@ public final class ForecastRefreshCoroutine extends SuspendLambda implements Fun
         this.activity = mainActivity;
     }
 
-    @Override // p2.e_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         // A fresh instance bound to the continuation is built and run at once. This instance is

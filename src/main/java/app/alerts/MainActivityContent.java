@@ -6,13 +6,14 @@ import app.ui.theme.AppThemeKt;
 
 import fr.drabetro.alertemeteo.ui.MainActivity;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 /**
  * Kind 0 draws MainScreen. Any other kind draws AppTheme with a kind-0 instance as its content.
  */
-public final class MainActivityContent implements p2.e_2 {
+public final class MainActivityContent implements Function2 {
     public final int kind;
     public final MainActivity activity;
 
@@ -21,8 +22,8 @@ public final class MainActivityContent implements p2.e_2 {
         this.activity = mainActivity;
     }
 
-    @Override // p2.e_2
-    public final Object k(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
@@ -44,7 +45,7 @@ public final class MainActivityContent implements p2.e_2 {
                     }
                     FunctionReferenceImpl reference = (FunctionReferenceImpl) cached;
                     composer.p(false);
-                    MainScreenKt.MainScreen(forecastViewModel, (p2.e_2) reference, composer, 0);
+                    MainScreenKt.MainScreen(forecastViewModel, (Function2) reference, composer, 0);
                 } else {
                     composer.L();
                 }

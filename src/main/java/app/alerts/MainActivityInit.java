@@ -13,6 +13,7 @@ import c.x_2;
 
 import fr.drabetro.alertemeteo.ui.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -20,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
  * Provider chosen by kind. Kinds 0–6 each build or fetch one activity dependency, and any other
  * value falls to the default branch.
  */
-public final class MainActivityInit extends Lambda implements p2.a_2 {
+public final class MainActivityInit extends Lambda implements Function0 {
     public final int kind;
     public final MainActivity activity;
 
@@ -30,8 +31,8 @@ public final class MainActivityInit extends Lambda implements p2.a_2 {
         this.activity = mainActivity;
     }
 
-    @Override // p2.a_2
-    public final Object b() {
+    @Override // Function0
+    public final Object invoke() {
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0:

@@ -23,7 +23,7 @@ public final class SettingsPairCoroutine extends SuspendLambda implements Functi
         super(arity, continuation);
     }
 
-    @Override // p2.f_2
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         AppSettings appSettings = (AppSettings) obj;
         RuntimeState runtimeState = (RuntimeState) obj2;

@@ -11,6 +11,7 @@ import android.content.Intent;
 
 import fr.drabetro.alertemeteo.ui.MainActivity;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -19,7 +20,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * One adapter for several bound function references. functionId picks the body, and the bound
  * receiver comes from the field receiver.
  */
-public final class FunctionAdapter extends FunctionReferenceImpl implements p2.e_2 {
+public final class FunctionAdapter extends FunctionReferenceImpl implements Function2 {
     public final int functionId;
 
     public FunctionAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int functionId) {
@@ -28,7 +29,7 @@ public final class FunctionAdapter extends FunctionReferenceImpl implements p2.e
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Object receiver = this.receiver;
         switch (functionId) {
             case 0:

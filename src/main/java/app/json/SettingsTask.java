@@ -21,6 +21,9 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
@@ -31,7 +34,7 @@ import kotlinx.serialization.json.JsonNames;
  * Deferred task whose body is chosen by id. first and second are the two captured values, cast
  * differently in each case.
  */
-public final class SettingsTask implements p2.a_2 {
+public final class SettingsTask implements Function0 {
 
     public final int id;
 
@@ -46,7 +49,7 @@ public final class SettingsTask implements p2.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (id) {
             case 0:
                 {
@@ -121,7 +124,7 @@ public final class SettingsTask implements p2.a_2 {
                 return Unit.INSTANCE;
             case 2:
                 {
-                    ((p2.e_2) first).k((Intent) second, null);
+                    ((Function2) first).invoke((Intent) second, null);
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -141,7 +144,7 @@ public final class SettingsTask implements p2.a_2 {
                     // outside 0 to 59.
                     LocalTime time = LocalTime.of(pickerState.d(), pickerState.e.g());
                     Intrinsics.checkNotNullExpressionValue(time, "of(...)");
-                    ((p2.c_2) first).m(time);
+                    ((Function1) first).invoke(time);
                     return Unit.INSTANCE;
                 }
         }

@@ -23,9 +23,9 @@ import kotlinx.coroutines.launch
  * view model's messages and the bar of tabs, whose reliability tab carries a badge when something
  * needs fixing. The settings tab is forced while no commune is set.
  */
-fun MainScreen(viewModel: ForecastViewModel, openSafely: p2.e_2, composer: I.p_2, changed: Int) {
+fun MainScreen(viewModel: ForecastViewModel, openSafely: (Any?, Any?) -> Any?, composer: I.p_2, changed: Int) {
     val uiState = composer.remember { c0_2(viewModel.uiState.value) }
-    val tab = composer.remember { ForecastTab().b() as c0_2 }
+    val tab = composer.remember { ForecastTab().invoke() as c0_2 }
     val snackbar = composer.remember { l2_2() }
     composer.remember {
         viewModel.viewModelScope.launch { viewModel.uiState.collect { uiState.value = it } }
@@ -36,14 +36,14 @@ fun MainScreen(viewModel: ForecastViewModel, openSafely: p2.e_2, composer: I.p_2
         @Suppress("UNCHECKED_CAST")
         viewModel.viewModelScope.launch(block = AlertSettingsCoroutine(uiState, tab, null) as suspend CoroutineScope.() -> Unit)
     }
-    AlertBannerLambda(uiState, 1).k(composer, 0)
+    AlertBannerLambda(uiState, 1).invoke(composer, 0)
     when (tab.value as AppTab) {
         AppTab.FORECAST -> MainContent(state, viewModel, openSafely, composer, 0)
         AppTab.SETTINGS -> WeatherScreens.WeatherScreen(state, viewModel, composer, 0)
         AppTab.RELIABILITY -> ReliabilityScreen(state, viewModel, openSafely, composer)
     }
     w1_2.h(snackbar, null, null, composer, 0)
-    StatusLambda(1, tab, needsFixing(state)).k(composer, 0)
+    StatusLambda(1, tab, needsFixing(state)).invoke(composer, 0)
 }
 
 /** Something on the reliability tab keeps alerts from arriving. */

@@ -3,12 +3,13 @@ package app.weather.ui;
 import forecast.ForecastSectionData;
 import frame.ContentFrameKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 casts payload to ForecastSectionData and every other kind casts it to Q.a_2. The payload
  * passed in must match the kind.
  */
-public final class ActionContent implements p2.e_2 {
+public final class ActionContent implements Function2 {
     // Selects which of the bundled composable bodies this instance runs
     public final int kind;
     public final Object payload;
@@ -24,7 +25,7 @@ public final class ActionContent implements p2.e_2 {
     }
 
     @Override
-    public final Object k(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         int kind = this.kind;
         final int flags = this.flags;
         final Object payload = this.payload;

@@ -7,8 +7,9 @@ import I.c0_2;
 import app.weather.model.Place;
 import app.alerts.MainUiState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class AlertBannerLambda implements p2.e_2 {
+public final class AlertBannerLambda implements Function2 {
     public final int kind;
     public final c0_2 alertsState;
 
@@ -22,7 +23,7 @@ public final class AlertBannerLambda implements p2.e_2 {
      * other than 0 wraps kind 0 in F.D.b.
      */
     @Override
-    public final Object k(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         switch(this.kind) {
             case 0: {
                 I.p_2 composer = (I.p_2) arg1;

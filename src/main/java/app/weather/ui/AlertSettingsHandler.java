@@ -17,7 +17,7 @@ import java.time.LocalTime;
  * argument and fills the remaining fields from the captured settings. If settings change, the
  * handler must be rebuilt or it sends stale values.
  */
-public final class AlertSettingsHandler implements p2.c_2 {
+public final class AlertSettingsHandler implements Function1 {
 
     public final int kind;
     public final ForecastViewModel viewModel;
@@ -27,11 +27,6 @@ public final class AlertSettingsHandler implements p2.c_2 {
         this.kind = i;
         this.viewModel = forecastViewModel;
         this.settings = appSettings;
-    }
-
-    @Override // p2.c_2
-    public final Object m(Object obj) {
-        return invoke(obj);
     }
 
     @Override // kotlin.jvm.functions.Function1

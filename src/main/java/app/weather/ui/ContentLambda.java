@@ -7,9 +7,11 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Restart lambda shared by several composables; kind selects the target
-public final class ContentLambda implements p2.e_2 {
+public final class ContentLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -31,13 +33,13 @@ public final class ContentLambda implements p2.e_2 {
      * unboxed or checked, which throws if it is null.
      */
     @Override
-    public final Object k(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         Integer changed = (Integer) arg2;
         switch(this.kind) {
             case 0: {
                 I.p_2 composer = (I.p_2) arg1;
                 changed.intValue();
-                MainScreenKt.MainScreen((ForecastViewModel) first, (p2.e_2) second, composer, I.d_2.S(this.flags | 1));
+                MainScreenKt.MainScreen((ForecastViewModel) first, (Function2) second, composer, I.d_2.S(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -55,7 +57,7 @@ public final class ContentLambda implements p2.e_2 {
             case 3: {
                 I.p_2 composer = (I.p_2) arg1;
                 changed.intValue();
-                ReliabilityScreenKt.ProblemLines((List) first, (p2.a_2) second, composer, I.d_2.S(this.flags | 1));
+                ReliabilityScreenKt.ProblemLines((List) first, (Function0) second, composer, I.d_2.S(this.flags | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -15,12 +15,15 @@ import java.util.Iterator;
 import app.weather.model.Forecast;
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * kind 0 shows an update failure, kind 1 fills a day dropdown, and any other kind shows a titled
- * card. data and expanded change type with kind: String/Forecast, p2.c_2/c0_2, then String/Q.a_2.
+ * card. data and expanded change type with kind: String/Forecast, Function1/c0_2, then String/Q.a_2.
  */
-public final class ForecastPanels implements p2.f_2 {
+public final class ForecastPanels implements Function3 {
     // Selects which of the bundled composable bodies this instance runs
     public final int kind;
     public final Object data;
@@ -33,7 +36,7 @@ public final class ForecastPanels implements p2.f_2 {
     }
 
     @Override
-    public final Object j(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         final int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object expanded = this.expanded;
@@ -72,7 +75,7 @@ public final class ForecastPanels implements p2.f_2 {
                             DayOfWeek day = (DayOfWeek) iterator.next();
                             Q.a_2 label = Q.f_2.b(1337655213, new ItemLambda(2, day), composer);
                             composer.Q(1787391876);
-                            p2.c_2 onSelect = (p2.c_2) data;
+                            Function1 onSelect = (Function1) data;
                             // | rather than || makes both composer.f calls run every time, even
                             // when the first returns true.
                             boolean keysChanged = composer.f(onSelect) | composer.f(day);
@@ -84,7 +87,7 @@ public final class ForecastPanels implements p2.f_2 {
                                 remembered = new SelectAction(onSelect, day, (c0_2) expanded, 4);
                                 composer.Z(remembered);
                             }
-                            p2.a_2 onClick = (p2.a_2) remembered;
+                            Function0 onClick = (Function0) remembered;
                             composer.p(false);
                             F.u_2.b(label, onClick, null, null, null, false, null, null, null, composer, 6);
                         }
@@ -127,7 +130,7 @@ public final class ForecastPanels implements p2.f_2 {
                         // The nested content always receives 0 as its change value, whatever
                         // changed held.
                         Integer noChanges = 0;
-                        ((Q.a_2) expanded).k(composer, noChanges);
+                        ((Q.a_2) expanded).invoke(composer, noChanges);
                         composer.p(true);
                     }
                     return unit;

@@ -37,12 +37,12 @@ fun Text(text: String, composer: I.p_2) {
 
 /** The card warning that notifications may not arrive, with its button. */
 fun NotificationCard(state: MainUiState, onRefresh: () -> Unit) {
-    NotificationCard(state, p2.a_2 { onRefresh() }, 1).j(t.c_2.a, Host.composer(), 0)
+    NotificationCard(state, { onRefresh() }, 1).invoke(t.c_2.a, Host.composer(), 0)
 }
 
 /** Why the update failed; the last forecast stays shown below. */
 fun ErrorPanel(message: String, city: Forecast?) {
-    ForecastPanels(message, 0, city).j(t.c_2.a, Host.composer(), 0)
+    ForecastPanels(message, 0, city).invoke(t.c_2.a, Host.composer(), 0)
 }
 
 /** The forecast's commune and time, with the refresh button. */
@@ -58,7 +58,7 @@ fun LastUpdatedRow(state: MainUiState, forecast: Forecast?, onClick: () -> Any?,
             },
             composer,
         )
-        ItemLambda(4, p2.a_2 { onClick() }).k(composer, 0)
+        ItemLambda(4, { onClick() }).invoke(composer, 0)
     }
 }
 
@@ -96,5 +96,5 @@ fun ListDivider() {
 
 /** A titled section of lines. */
 fun ForecastSection(data: ForecastSectionData, composer: I.p_2, changed: Int) {
-    WeatherScreens.SectionCard(data.title, Q.a_2(p2.e_2 { c, _ -> data.lines.forEach { Text(it, c as I.p_2) } }), composer, 0)
+    WeatherScreens.SectionCard(data.title, Q.a_2({ c: Any?, _: Any? -> data.lines.forEach { Text(it, c as I.p_2) } }), composer, 0)
 }

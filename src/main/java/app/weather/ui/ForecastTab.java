@@ -1,13 +1,14 @@
 package app.weather.ui;
 
 import I.W_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A new value for AppTab.FORECAST is built on every call to b.
  */
-public final class ForecastTab implements p2.a_2 {
+public final class ForecastTab implements Function0 {
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return I.d_2.I(AppTab.FORECAST, W_2.i);
     }
 }

@@ -10,12 +10,14 @@ import app.alerts.MainUiState;
 
 import java.time.DayOfWeek;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambdas for list and button items. target's type depends on kind, and a mismatch throws
  * ClassCastException.
  */
-public final class ItemLambda implements p2.e_2 {
+public final class ItemLambda implements Function2 {
     public final int kind;
     public final Object target;
 
@@ -28,7 +30,7 @@ public final class ItemLambda implements p2.e_2 {
      * Each kind runs its body unless (arg2 & 3) is 2 and the composer allows skipping.
      */
     @Override
-    public final Object k(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
 
         switch (this.kind) {
             case 0: {
@@ -77,7 +79,7 @@ public final class ItemLambda implements p2.e_2 {
                 I.p_2 composer = (I.p_2) arg1;
                 if ((((Number) arg2).intValue() & 3) != 2 || !composer.x()) {
                     Q.a_2 icon = ActionComposables.icon;
-                    w1_2.i((p2.a_2) target, null, false, null, null, null, null, null, null, icon, composer, 805306368, 510);
+                    w1_2.i((Function0) target, null, false, null, null, null, null, null, null, icon, composer, 805306368, 510);
                 } else {
                     composer.L();
                 }

@@ -16,22 +16,24 @@ import java.util.List;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * kind 0 draws the last-updated row and kind 1 draws the expandable journal. items and visible are
  * Object, so the constructor used fixes what each branch casts them to.
  */
-public final class JournalCard implements p2.f_2 {
+public final class JournalCard implements Function3 {
     // Selects which of the bundled composable bodies this instance runs
     public final int kind;
     public final Object items;
-    public final p2.a_2 onClick;
+    public final Function0 onClick;
     public final Object visible;
 
     /**
      * Here visible holds a Forecast rather than a flag. kind 0 passes it on to LastUpdatedRow.
      */
-    public JournalCard(MainUiState mainUiState, Forecast forecast, p2.a_2 onClick) {
+    public JournalCard(MainUiState mainUiState, Forecast forecast, Function0 onClick) {
         this.kind = 0;
         this.items = mainUiState;
         this.visible = forecast;
@@ -41,7 +43,7 @@ public final class JournalCard implements p2.f_2 {
     /**
      * Here visible holds the expansion state that kind 1 reads and toggles.
      */
-    public JournalCard(List lines, p2.a_2 onClick, c0_2 expandedState) {
+    public JournalCard(List lines, Function0 onClick, c0_2 expandedState) {
         this.kind = 1;
         this.items = lines;
         this.onClick = onClick;
@@ -49,7 +51,7 @@ public final class JournalCard implements p2.f_2 {
     }
 
     @Override
-    public final Object j(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         final int kind = this.kind;
         Object items = this.items;
         Object visible = this.visible;
@@ -63,7 +65,7 @@ public final class JournalCard implements p2.f_2 {
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        p2.a_2 onClick = this.onClick;
+                        Function0 onClick = this.onClick;
                         // The last argument is always 0 here rather than derived from changed.
                         ForecastScreensKt.LastUpdatedRow((MainUiState) items, (Forecast) visible, onClick, composer, 0);
                     }
@@ -136,7 +138,7 @@ public final class JournalCard implements p2.f_2 {
                             remembered = new ScreenLambda(expandedState, 2);
                             composer.Z(remembered);
                         }
-                        p2.a_2 toggle = (p2.a_2) remembered;
+                        Function0 toggle = (Function0) remembered;
                         composer.p(false);
                         w1_2.i(toggle, null, false, null, null, null, null, null, null,
                                 Q.f_2.b(710971698, new ScreenLambda(2, expandedState), composer), composer, 805306374, 510);

@@ -8,8 +8,10 @@ import I.c0_2;
 import app.json.SettingsTask;
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-public final class NavBarLambda implements p2.f_2 {
+public final class NavBarLambda implements Function3 {
     public final c0_2 settingsState;
     public final boolean enabled;
 
@@ -19,7 +21,7 @@ public final class NavBarLambda implements p2.f_2 {
     }
 
     @Override
-    public final Object j(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         s.U_2 rowScope = (s.U_2) arg1;
         I.p_2 composer = (I.p_2) arg2;
         int dirty = ((Number) arg3).intValue();
@@ -43,7 +45,7 @@ public final class NavBarLambda implements p2.f_2 {
                     rememberedValue = new SettingsTask(tab, 1, state);
                     composer.Z(rememberedValue);
                 }
-                p2.a_2 onClick = (p2.a_2) rememberedValue;
+                Function0 onClick = (Function0) rememberedValue;
                 composer.p(false);
                 // Only the rowScope bits (changed & 14) are forwarded. The rest of the flags are
                 // fixed.

@@ -12,28 +12,30 @@ import app.alerts.MainUiState;
 import java.util.Iterator;
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * kind 0 draws the card body. Any other kind draws the card itself, with a new kind 0 instance
  * sharing model and onClick as its content.
  */
-public final class NotificationCard implements p2.f_2 {
+public final class NotificationCard implements Function3 {
     // Selects which of the bundled composable bodies this instance runs
     public final int kind;
     public final MainUiState model;
-    public final p2.a_2 onClick;
+    public final Function0 onClick;
 
-    public NotificationCard(MainUiState mainUiState, p2.a_2 onClick, int kind) {
+    public NotificationCard(MainUiState mainUiState, Function0 onClick, int kind) {
         this.kind = kind;
         this.model = mainUiState;
         this.onClick = onClick;
     }
 
     @Override
-    public final Object j(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         final int kind = this.kind;
         MainUiState model = this.model;
-        p2.a_2 onClick = this.onClick;
+        Function0 onClick = this.onClick;
         switch (kind) {
             case 0:
                 {

@@ -5,12 +5,13 @@ import java.time.LocalTime;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of the setting rows: kind 0 TimeRow, 1 SwitchRow, 2 DaySection, each called again
  * with the captured arguments and the caller's changed flags.
  */
-public final class RowRestartLambda implements p2.e_2 {
+public final class RowRestartLambda implements Function2 {
     public final Object value;
     public final boolean enabled;
     public final Function1 onChange;
@@ -25,8 +26,8 @@ public final class RowRestartLambda implements p2.e_2 {
         this.kind = kind;
     }
 
-    @Override // p2.e_2
-    public final Object k(Object composer, Object changedArg) {
+    @Override // Function2
+    public final Object invoke(Object composer, Object changedArg) {
         int flags = I.d_2.S(changed | 1);
         switch (kind) {
             case 0:

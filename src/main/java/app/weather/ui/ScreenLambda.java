@@ -16,8 +16,10 @@ import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-public final class ScreenLambda implements p2.f_2, p2.a_2 {
+public final class ScreenLambda implements Function3, Function0 {
     public final int kind;
     public final Object target;
 
@@ -39,15 +41,15 @@ public final class ScreenLambda implements p2.f_2, p2.a_2 {
         this.target = state;
     }
 
-    @Override // p2.a_2
-    public final Object b() {
+    @Override // Function0
+    public final Object invoke() {
         c0_2 state = (c0_2) target;
         state.setValue(kind == 2 ? !((Boolean) state.getValue()) : (kind == 3 || kind == 5));
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object j(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         switch(this.kind) {
             case 0: {
                 androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2) arg1;

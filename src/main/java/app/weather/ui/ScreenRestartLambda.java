@@ -4,11 +4,12 @@ import app.alerts.ForecastViewModel;
 import app.alerts.MainUiState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of the settings screen: kind 0 WeatherScreen, 1 CommuneHeader.
  */
-public final class ScreenRestartLambda implements p2.e_2 {
+public final class ScreenRestartLambda implements Function2 {
     public final MainUiState state;
     public final ForecastViewModel viewModel;
     public final int changed;
@@ -21,8 +22,8 @@ public final class ScreenRestartLambda implements p2.e_2 {
         this.kind = kind;
     }
 
-    @Override // p2.e_2
-    public final Object k(Object composer, Object changedArg) {
+    @Override // Function2
+    public final Object invoke(Object composer, Object changedArg) {
         if (kind == 0) {
             WeatherScreens.WeatherScreen(state, viewModel, (I.p_2) composer, I.d_2.S(changed | 1));
         } else {

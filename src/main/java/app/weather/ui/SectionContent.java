@@ -7,12 +7,15 @@ import app.alerts.MainUiState;
 import home.MainContentKt;
 import app.weather.model.Forecast;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance runs one of three bodies chosen by kind. The fields are typed Object, so the
  * constructor used decides what the casts in k expect.
  */
-public final class SectionContent implements p2.e_2 {
+public final class SectionContent implements Function2 {
     // Selects which of the bundled composable bodies this instance runs
     public final int kind;
     public final Object state;
@@ -32,7 +35,7 @@ public final class SectionContent implements p2.e_2 {
      * kind is fixed at 2, which reaches the default branch. action holds onHoursClick and item
      * holds onTimezoneChange.
      */
-    public SectionContent(LocalTime lastUpdated, p2.a_2 onHoursClick, p2.c_2 onTimezoneChange, int flags) {
+    public SectionContent(LocalTime lastUpdated, Function0 onHoursClick, Function1 onTimezoneChange, int flags) {
         this.kind = 2;
         this.state = lastUpdated;
         this.action = onHoursClick;
@@ -41,7 +44,7 @@ public final class SectionContent implements p2.e_2 {
     }
 
     @Override
-    public final Object k(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         int kind = this.kind;
         final int flags = this.flags;
         final Object action = this.action;
@@ -51,19 +54,19 @@ public final class SectionContent implements p2.e_2 {
             case 0:
                 ((Integer) changed).intValue();
                 // flags | 1 always sets the lowest bit, e.g. 6 becomes 7 while 7 stays 7.
-                ForecastScreensKt.LastUpdatedRow((MainUiState) state, (Forecast) item, (p2.a_2) action, (I.p_2) composer, I.d_2.S(flags | 1));
+                ForecastScreensKt.LastUpdatedRow((MainUiState) state, (Forecast) item, (Function0) action, (I.p_2) composer, I.d_2.S(flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) changed).intValue();
-                MainContentKt.MainContent((MainUiState) state, (ForecastViewModel) item, (p2.e_2) action, (I.p_2) composer, I.d_2.S(flags | 1));
+                MainContentKt.MainContent((MainUiState) state, (ForecastViewModel) item, (Function2) action, (I.p_2) composer, I.d_2.S(flags | 1));
                 return Unit.INSTANCE;
             // Any kind other than 0 or 1 lands here. The first constructor must then be given a
             // LocalTime state, or the casts throw ClassCastException.
             default:
                 ((Integer) changed).intValue();
                 int updatedFlags = I.d_2.S(flags | 1);
-                p2.a_2 onHoursClick = (p2.a_2) action;
-                p2.c_2 onTimezoneChange = (p2.c_2) item;
+                Function0 onHoursClick = (Function0) action;
+                Function1 onTimezoneChange = (Function1) item;
                 WeatherScreens.TimeRow((LocalTime) state, true, onTimezoneChange, (I.p_2) composer, updatedFlags);
                 return Unit.INSTANCE;
         }

@@ -4,12 +4,13 @@ import app.alerts.ForecastViewModel;
 import app.alerts.TestNotificationSender;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The cards' test buttons (kinds 1 and 2): the daily summary is sent now, with the settings the
  * screen shows when the button is clicked.
  */
-public final class SettingsLambda implements p2.a_2 {
+public final class SettingsLambda implements Function0 {
     public final ForecastViewModel viewModel;
     public final int kind;
 
@@ -18,8 +19,8 @@ public final class SettingsLambda implements p2.a_2 {
         this.kind = kind;
     }
 
-    @Override // p2.a_2
-    public final Object b() {
+    @Override // Function0
+    public final Object invoke() {
         viewModel.runAction(new TestNotificationSender(viewModel, viewModel.uiState.getValue().settings, null));
         return Unit.INSTANCE;
     }

@@ -5,12 +5,13 @@ import F.b1_2;
 
 import I.c0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 draws a tab's icon and any other kind draws the navigation bar. state must be an AppTab
  * for kind 0 and a c0_2 otherwise.
  */
-public final class StatusLambda implements p2.e_2 {
+public final class StatusLambda implements Function2 {
     public final int kind;
     public final Object state;
     public final boolean enabled;
@@ -22,7 +23,7 @@ public final class StatusLambda implements p2.e_2 {
     }
 
     @Override
-    public final Object k(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         Unit unit = Unit.INSTANCE;
         boolean z = enabled;
         Object f = state;

@@ -1,12 +1,13 @@
 package app.weather.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * End of a slider drag: hands the snapped threshold to the row's callback.
  */
-public final class ThresholdCommit implements p2.a_2 {
+public final class ThresholdCommit implements Function0 {
     public final int rounded;
     public final Function1 onChange;
 
@@ -15,8 +16,8 @@ public final class ThresholdCommit implements p2.a_2 {
         this.onChange = onChange;
     }
 
-    @Override // p2.a_2
-    public final Object b() {
+    @Override // Function0
+    public final Object invoke() {
         onChange.invoke(Integer.valueOf(rounded));
         return Unit.INSTANCE;
     }

@@ -2,11 +2,12 @@ package app.weather.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of WindThresholdRow, called again with the captured arguments.
  */
-public final class ThresholdRestartLambda implements p2.e_2 {
+public final class ThresholdRestartLambda implements Function2 {
     public final int threshold;
     public final boolean enabled;
     public final Function1 onChange;
@@ -19,8 +20,8 @@ public final class ThresholdRestartLambda implements p2.e_2 {
         this.changed = changed;
     }
 
-    @Override // p2.e_2
-    public final Object k(Object composer, Object changedArg) {
+    @Override // Function2
+    public final Object invoke(Object composer, Object changedArg) {
         WeatherScreens.WindThresholdRow(threshold, enabled, onChange, (I.p_2) composer, I.d_2.S(changed | 1));
         return Unit.INSTANCE;
     }

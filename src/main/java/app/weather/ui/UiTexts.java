@@ -3,12 +3,14 @@ package app.weather.ui;
 import F.E0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A fixed text or icon as the content of a button or field, for the composable singletons below.
  * kind 0 draws the text, kind 1 an icon described by it, kind 2 a badge.
  */
-public final class UiTexts implements p2.e_2, p2.f_2 {
+public final class UiTexts implements Function2, Function3 {
     public final int kind;
     public final String text;
 
@@ -17,8 +19,8 @@ public final class UiTexts implements p2.e_2, p2.f_2 {
         this.text = text;
     }
 
-    @Override // p2.e_2
-    public final Object k(Object composerArg, Object changed) {
+    @Override // Function2
+    public final Object invoke(Object composerArg, Object changed) {
         I.p_2 composer = (I.p_2) composerArg;
         switch (kind) {
             case 0:
@@ -34,9 +36,9 @@ public final class UiTexts implements p2.e_2, p2.f_2 {
         return Unit.INSTANCE;
     }
 
-    @Override // p2.f_2
-    public final Object j(Object scope, Object composer, Object changed) {
-        return k(composer, changed);
+    @Override // Function3
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return invoke(composer, changed);
     }
 
     public static Q.a_2 of(int kind, String text) {

@@ -1,5 +1,6 @@
 package app.weather.ui;
 
+import kotlin.jvm.functions.Function1;
 import weather.WeatherKind;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -7,7 +8,7 @@ import kotlin.Unit;
 /**
  * Draws one weather icon. All coordinates are in a 120-unit design box multiplied by `scale`.
  */
-public final class WeatherIconDrawer implements p2.c_2 {
+public final class WeatherIconDrawer implements Function1 {
     public final WeatherKind $kind;
     public final boolean $decorated;
 
@@ -17,7 +18,7 @@ public final class WeatherIconDrawer implements p2.c_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         d0.d_2 $this$Canvas = (d0.d_2) obj;
         // If the measured value is 60, `scale` is 0.5 and a point at x = 64 lands at 32.
         float scale = a0.f_2.d($this$Canvas.c()) / 120.0F;

@@ -4,6 +4,7 @@ import I.W_2;
 import I.s0_2;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import labels.LabelLambda;
 import weather.WeatherKind;
 
@@ -88,7 +89,7 @@ public abstract class WeatherIcons {
                 semantics = new LabelLambda(2, label);
                 composer.Z(semantics);
             }
-            p2.c_2 semanticsBlock = (p2.c_2) semantics;
+            Function1 semanticsBlock = (Function1) semantics;
             composer.p(false);
             U.q_2 describedModifier = z0.l_2.a(sizedModifier, false, semanticsBlock);
             composer.Q(-1828104206);
@@ -100,7 +101,7 @@ public abstract class WeatherIcons {
                 drawer = new WeatherIconDrawer(condition, strongWind);
                 composer.Z(drawer);
             }
-            p2.c_2 onDraw = (p2.c_2) drawer;
+            Function1 onDraw = (Function1) drawer;
             composer.p(false);
             k0.c_2.a(describedModifier, onDraw, composer, 0);
         }

@@ -15,6 +15,7 @@ import app.alerts.MainUiState;
 import callbacks.CallbackLambdas;
 import handlers.StateLambdas;
 import app.weather.model.AppSettings;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import pickers.TimePickers;
 import alerts.GustEventDetector;
@@ -116,7 +117,7 @@ public abstract class WeatherScreens {
                 it$iv2 = new ScreenLambda(pickerOpen$delegate, 5);
                 composer.Z(it$iv2);
             }
-            p2.a_2 onOpen = (p2.a_2) it$iv2;
+            Function0 onOpen = (Function0) it$iv2;
             composer.p(false);
             // Shifting by 3 moves the `enabled` slot from bits 4-5 to bits 7-8: 32 << 3 = 256, 16
             // << 3 = 128. Masking with 0x380 drops the other slots.
@@ -128,7 +129,7 @@ public abstract class WeatherScreens {
                 it$iv3 = new ScreenLambda(pickerOpen$delegate, 6);
                 composer.Z(it$iv3);
             }
-            p2.a_2 onDismiss = (p2.a_2) it$iv3;
+            Function0 onDismiss = (Function0) it$iv3;
             composer.p(false);
             // Unlike TimeRow, the picker here is always composed, with `expanded` passed in. The
             // content lambda gets both `onChange` and the flag.
@@ -345,7 +346,7 @@ public abstract class WeatherScreens {
                 it$iv2 = new StateLambdas(1, sliderValue);
                 composer.Z(it$iv2);
             }
-            p2.c_2 onValueChange = (p2.c_2) it$iv2;
+            Function1 onValueChange = (Function1) it$iv2;
             composer.p(false);
             composer.Q(-1400504812);
             // The commit lambda is rebuilt when `rounded` or `onChange` changes, so it never
@@ -357,7 +358,7 @@ public abstract class WeatherScreens {
                 it$iv3 = new ThresholdCommit(rounded, onChange);
                 composer.Z(it$iv3);
             }
-            p2.a_2 onValueChangeFinished = (p2.a_2) it$iv3;
+            Function0 onValueChangeFinished = (Function0) it$iv3;
             composer.p(false);
             Y1_2.b(value, onValueChange, null, enabled, range, steps, onValueChangeFinished, null, null, composer, $dirty << 6 & 0x1c00);
         }
@@ -429,7 +430,7 @@ public abstract class WeatherScreens {
                 it$iv2 = new ScreenLambda(pickerOpen$delegate, 3);
                 composer.Z(it$iv2);
             }
-            p2.a_2 onOpen = (p2.a_2) it$iv2;
+            Function0 onOpen = (Function0) it$iv2;
             composer.p(false);
             // `enabled` already sits at 256/128 here, so `$dirty & 896` passes it without the
             // shift DaySection needs.
@@ -444,7 +445,7 @@ public abstract class WeatherScreens {
                     it$iv3 = new ScreenLambda(pickerOpen$delegate, 4);
                     composer.Z(it$iv3);
                 }
-                p2.a_2 onDismiss = (p2.a_2) it$iv3;
+                Function0 onDismiss = (Function0) it$iv3;
                 composer.p(false);
                 composer.Q(-2049423074);
                 // 2048 is the `onChange` slot's change result. The confirm lambda is rebuilt then,
@@ -455,7 +456,7 @@ public abstract class WeatherScreens {
                     it$iv4 = new CallbackLambdas(onChange, 2, pickerOpen$delegate);
                     composer.Z(it$iv4);
                 }
-                p2.c_2 onConfirm = (p2.c_2) it$iv4;
+                Function1 onConfirm = (Function1) it$iv4;
                 composer.p(false);
                 // The `time` slot (`$dirty & 112`) moves down to the dialog's first slot, with a
                 // fixed 384.

@@ -1,12 +1,13 @@
 package app.weather.ui;
 
+import kotlin.jvm.functions.Function2;
 import weather.WeatherKind;
 import kotlin.Unit;
 
 /**
  * Deferred call to WeatherIcons.WeatherStatusCard with the arguments captured at construction.
  */
-public final class WeatherSectionContent implements p2.e_2 {
+public final class WeatherSectionContent implements Function2 {
     public final WeatherKind $kind;
     public final boolean $decorated;
     public final float $size;
@@ -22,7 +23,7 @@ public final class WeatherSectionContent implements p2.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         I.p_2 composer = (I.p_2) obj;
         // Bit 0 is forced on before the flags are passed. In the WeatherScreens functions, a set
         // bit 0 makes the skip test fail.

@@ -49,7 +49,7 @@ class MainActivity : ComponentActivity() {
     /** Opens a system screen, or [fallback] when it cannot be opened (FunctionAdapter id 1). */
     fun openSafely(intent: Intent, fallback: Intent?) {
         FunctionAdapter(2, this, MainActivity::class.java, "openSafely", "openSafely(Landroid/content/Intent;Landroid/content/Intent;)V", 0, 1)
-            .k(intent, fallback)
+            .invoke(intent, fallback)
     }
 
     companion object {

@@ -77,9 +77,9 @@ public final class MainUiState {
     public final int hashCode() {
         // Fields fold in constructor order, multiplying the running value by 31 at each step. A
         // null forecast or forecastError adds 0, while other null fields throw.
-        int combine = A1.n_2.e(this.settings.hashCode() * 31, 31, this.settingsLoaded);
+        int combine = (this.settings.hashCode() * 31 + Boolean.hashCode(this.settingsLoaded)) * 31;
         ForecastResult forecast = this.forecast;
-        int withLoading = A1.n_2.e((combine + (forecast == null ? 0 : forecast.hashCode())) * 31, 31, this.forecastLoading);
+        int withLoading = ((combine + (forecast == null ? 0 : forecast.hashCode())) * 31 + Boolean.hashCode(this.forecastLoading)) * 31;
         String str = this.forecastError;
         int hashCode = (withLoading + (str != null ? str.hashCode() : 0)) * 31;
         int withReliability = (this.reliability.hashCode() + hashCode) * 31;

@@ -57,7 +57,7 @@ public final class PlaceSearchState {
     public final int hashCode() {
         // Must use the same four fields as equals. A null error adds 0.
         int queryHash = this.query.hashCode() * 31;
-        int combined = A1.n_2.e((this.results.hashCode() + queryHash) * 31, 31, this.loading);
+        int combined = ((this.results.hashCode() + queryHash) * 31 + Boolean.hashCode(this.loading)) * 31;
         String str = this.error;
         return combined + (str == null ? 0 : str.hashCode());
     }

@@ -37,7 +37,7 @@ public final class ReliabilityState {
     @Override
     public final int hashCode() {
         // Folds fields in constructor order with factor 31. A null manufacturer throws here.
-        return Boolean.hashCode(this.autostartScreenAvailable) + ((this.manufacturer.hashCode() + A1.n_2.e(A1.n_2.e(Boolean.hashCode(this.notificationsAllowed) * 31, 31, this.exactAlarmsAllowed), 31, this.batteryUnrestricted)) * 31);
+        return Boolean.hashCode(this.autostartScreenAvailable) + ((this.manufacturer.hashCode() + ((Boolean.hashCode(this.notificationsAllowed) * 31 + Boolean.hashCode(this.exactAlarmsAllowed)) * 31 + Boolean.hashCode(this.batteryUnrestricted)) * 31) * 31);
     }
 
     @Override

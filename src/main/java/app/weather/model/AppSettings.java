@@ -1,7 +1,5 @@
 package app.weather.model;
 
-import A1.n_2;
-
 import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalTime;
@@ -75,11 +73,11 @@ public final class AppSettings {
   public int hashCode() {
     Place place = this.place;
     // place is the only field hashed with a null guard; a null place contributes 0.
-    int result = n_2.e((place == null ? 0 : place.hashCode()) * 31, 31, this.dailyEnabled);
-    result = n_2.e((this.dailyTime.hashCode() + result) * 31, 31, this.weeklyEnabled);
+    int result = ((place == null ? 0 : place.hashCode()) * 31 + Boolean.hashCode(this.dailyEnabled)) * 31;
+    result = ((this.dailyTime.hashCode() + result) * 31 + Boolean.hashCode(this.weeklyEnabled)) * 31;
     result = (this.weeklyDay.hashCode() + result) * 31;
-    result = n_2.e((this.weeklyTime.hashCode() + result) * 31, 31, this.gustAlertEnabled);
-    result = n.i_2.a(this.gustThresholdKmh, result, 31);
+    result = ((this.weeklyTime.hashCode() + result) * 31 + Boolean.hashCode(this.gustAlertEnabled)) * 31;
+    result = (result + Integer.hashCode(this.gustThresholdKmh)) * 31;
     return this.scheduleChangedAt.hashCode() + result;
   }
 

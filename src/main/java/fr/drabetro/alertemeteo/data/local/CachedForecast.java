@@ -47,7 +47,7 @@ public final class CachedForecast {
 
     @Override
     public final int hashCode() {
-        return this.rawJson.hashCode() + A1.n_2.d(this.placeKey.hashCode() * 31, 31, this.fetchedAtEpochMs);
+        return this.rawJson.hashCode() + (this.placeKey.hashCode() * 31 + Long.hashCode(this.fetchedAtEpochMs)) * 31;
     }
 
     @Override

@@ -45,8 +45,8 @@ public final class ForecastRefreshCoroutine extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         int refreshKey = MainActivity.REFRESH_KEY;
         MainActivity mainActivity = this.activity;
-        ((ForecastViewModel) mainActivity.viewModel.getValue()).updateStatus();
-        ((ForecastViewModel) mainActivity.viewModel.getValue()).refreshForecast(false);
+        mainActivity.viewModel.getValue().updateStatus();
+        mainActivity.viewModel.getValue().refreshForecast(false);
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class MainActivityContent implements Function2 {
                 I.p_2 composer = (I.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
                     int refreshKey = MainActivity.REFRESH_KEY;
-                    ForecastViewModel forecastViewModel = (ForecastViewModel) mainActivity.viewModel.getValue();
+                    ForecastViewModel forecastViewModel = mainActivity.viewModel.getValue();
                     composer.Q(273372613);
                     boolean changed = composer.h(mainActivity);
                     Object cached = composer.G();

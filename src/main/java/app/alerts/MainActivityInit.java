@@ -7,7 +7,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.lifecycle.SavedStateViewModelFactory;
-import androidx.lifecycle.ViewModelStore;
 
 import c.x_2;
 
@@ -36,7 +35,7 @@ public final class MainActivityInit extends Lambda implements Function0 {
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0:
-                return (ViewModelStore) mainActivity.storeOwner.getValue();
+                return mainActivity.storeOwner.getValue();
             case 1:
                 return mainActivity.viewModelFactory();
             case 2:

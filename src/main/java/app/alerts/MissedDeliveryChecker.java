@@ -49,7 +49,7 @@ public final class MissedDeliveryChecker implements FlowCollector {
                 ForecastViewModel forecastViewModel = this.viewModel;
                 // Read before the update, so this compares against the place shown before this
                 // pair. A refresh follows only when it changed to a non-null place.
-                boolean samePlace = Intrinsics.areEqual(((MainUiState) forecastViewModel.uiState.getValue()).settings.place, appSettings.place);
+                boolean samePlace = Intrinsics.areEqual(forecastViewModel.uiState.getValue().settings.place, appSettings.place);
                 MutableStateFlow stateFlow;
                 Object current;
                 MainUiState mainUiState;

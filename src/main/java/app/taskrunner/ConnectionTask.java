@@ -7,7 +7,6 @@ import Z2.p_2;
 
 import java.io.IOException;
 import java.net.Socket;
-import java.util.concurrent.ConcurrentLinkedQueue;
 
 import T2.b_2;
 
@@ -52,7 +51,7 @@ public final class ConnectionTask extends Task {
                 // stays MIN_VALUE if none is idle.
                 long longestIdleConnectionIdleDuration = Long.MIN_VALUE;
                 k_2 longestIdleConnection = null;
-                for (k_2 c : (ConcurrentLinkedQueue<k_2>) connectionPool.d) {
+                for (k_2 c : connectionPool.d) {
                     synchronized (c) {
                         // Connections with b(c, now) > 0 count as in use; the rest count as idle,
                         // measured from c.q.

@@ -43,7 +43,7 @@ public final class TeldaRixApp extends Application implements Configuration.Prov
         // still null.
         container = new AppBootstrap(this);
         AppLog.journal = getContainer().logger;
-        Context ctx = (Context) getContainer().notifier.context;
+        Context ctx = getContainer().notifier.context;
         NotificationManager nm = ctx.getSystemService(NotificationManager.class);
         // If the service lookup yields null, no channels are created and startup still goes on.
         if (nm != null) {

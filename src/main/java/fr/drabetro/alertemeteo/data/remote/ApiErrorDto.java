@@ -105,7 +105,7 @@ public final class ApiErrorDto {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
-                        reason = (String) input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, reason);
+                        reason = input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, reason);
                         seenFields |= 2;
                     }
                 } else {

@@ -149,31 +149,31 @@ public final class DailyDto {
                         reading = false;
                         break;
                     case 0:
-                        time = (List) input.decodeSerializableElement(descriptor2, 0, elementSerializers[0], time);
+                        time = input.decodeSerializableElement(descriptor2, 0, elementSerializers[0], time);
                         seenFields |= 1;
                         break;
                     case 1:
-                        precipitationSum = (List) input.decodeSerializableElement(descriptor2, 1, elementSerializers[1], precipitationSum);
+                        precipitationSum = input.decodeSerializableElement(descriptor2, 1, elementSerializers[1], precipitationSum);
                         seenFields |= 2;
                         break;
                     case 2:
-                        precipitationProbabilityMax = (List) input.decodeSerializableElement(descriptor2, 2, elementSerializers[2], precipitationProbabilityMax);
+                        precipitationProbabilityMax = input.decodeSerializableElement(descriptor2, 2, elementSerializers[2], precipitationProbabilityMax);
                         seenFields |= 4;
                         break;
                     case 3:
-                        windSpeedMax = (List) input.decodeSerializableElement(descriptor2, 3, elementSerializers[3], windSpeedMax);
+                        windSpeedMax = input.decodeSerializableElement(descriptor2, 3, elementSerializers[3], windSpeedMax);
                         seenFields |= 8;
                         break;
                     case 4:
-                        windGustsMax = (List) input.decodeSerializableElement(descriptor2, 4, elementSerializers[4], windGustsMax);
+                        windGustsMax = input.decodeSerializableElement(descriptor2, 4, elementSerializers[4], windGustsMax);
                         seenFields |= 16;
                         break;
                     case 5:
-                        windDirectionDominant = (List) input.decodeSerializableElement(descriptor2, 5, elementSerializers[5], windDirectionDominant);
+                        windDirectionDominant = input.decodeSerializableElement(descriptor2, 5, elementSerializers[5], windDirectionDominant);
                         seenFields |= 32;
                         break;
                     case 6:
-                        weatherCode = (List) input.decodeSerializableElement(descriptor2, 6, elementSerializers[6], weatherCode);
+                        weatherCode = input.decodeSerializableElement(descriptor2, 6, elementSerializers[6], weatherCode);
                         seenFields |= 64;
                         break;
                     default:

@@ -110,16 +110,16 @@ public final class ForecastResponseDto {
                 int index = input.decodeElementIndex(descriptor2);
                 if (index != -1) {
                     if (index == 0) {
-                        timezone = (String) input.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, timezone);
+                        timezone = input.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, timezone);
                         seenFields |= 1;
                     } else if (index == 1) {
-                        hourlyDto = (HourlyDto) input.decodeNullableSerializableElement(descriptor2, 1, HourlyDto.$serializer.INSTANCE, hourlyDto);
+                        hourlyDto = input.decodeNullableSerializableElement(descriptor2, 1, HourlyDto.$serializer.INSTANCE, hourlyDto);
                         seenFields |= 2;
                     } else {
                         if (index != 2) {
                             throw new UnknownFieldException(index);
                         }
-                        dailyDto = (DailyDto) input.decodeNullableSerializableElement(descriptor2, 2, DailyDto.$serializer.INSTANCE, dailyDto);
+                        dailyDto = input.decodeNullableSerializableElement(descriptor2, 2, DailyDto.$serializer.INSTANCE, dailyDto);
                         seenFields |= 4;
                     }
                 } else {

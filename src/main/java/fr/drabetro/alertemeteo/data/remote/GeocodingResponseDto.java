@@ -95,7 +95,7 @@ public final class GeocodingResponseDto {
                     if (j != 0) {
                         throw new UnknownFieldException(j);
                     }
-                    list = (List) compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, childSerializers[0], list);
+                    list = compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, childSerializers[0], list);
                     // Sets bit 0 so the constructor keeps the list; without it the decoded value
                     // is replaced by null.
                     elementsCount |= 1;

@@ -176,19 +176,19 @@ public final class GeocodingResultDto {
                         elementsCount |= 4;
                         break;
                     case 3:
-                        admin1 = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, admin1);
+                        admin1 = compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, admin1);
                         elementsCount |= 8;
                         break;
                     case 4:
-                        admin2 = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, admin2);
+                        admin2 = compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, admin2);
                         elementsCount |= 16;
                         break;
                     case 5:
-                        postcodes = (List) compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, childSerializers[5], postcodes);
+                        postcodes = compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, childSerializers[5], postcodes);
                         elementsCount |= 32;
                         break;
                     case 6:
-                        countryCode = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, countryCode);
+                        countryCode = compositeDecoder.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, countryCode);
                         elementsCount |= 64;
                         break;
                     default:

@@ -171,31 +171,31 @@ public final class HourlyDto {
                         decoding = false;
                         break;
                     case 0:
-                        time = (List) compositeDecoder.decodeSerializableElement(descriptor2, 0, childSerializers[0], time);
+                        time = compositeDecoder.decodeSerializableElement(descriptor2, 0, childSerializers[0], time);
                         seen |= 1;
                         break;
                     case 1:
-                        precipitation = (List) compositeDecoder.decodeSerializableElement(descriptor2, 1, childSerializers[1], precipitation);
+                        precipitation = compositeDecoder.decodeSerializableElement(descriptor2, 1, childSerializers[1], precipitation);
                         seen |= 2;
                         break;
                     case 2:
-                        precipitationProbability = (List) compositeDecoder.decodeSerializableElement(descriptor2, 2, childSerializers[2], precipitationProbability);
+                        precipitationProbability = compositeDecoder.decodeSerializableElement(descriptor2, 2, childSerializers[2], precipitationProbability);
                         seen |= 4;
                         break;
                     case 3:
-                        windSpeed = (List) compositeDecoder.decodeSerializableElement(descriptor2, 3, childSerializers[3], windSpeed);
+                        windSpeed = compositeDecoder.decodeSerializableElement(descriptor2, 3, childSerializers[3], windSpeed);
                         seen |= 8;
                         break;
                     case 4:
-                        windGusts = (List) compositeDecoder.decodeSerializableElement(descriptor2, 4, childSerializers[4], windGusts);
+                        windGusts = compositeDecoder.decodeSerializableElement(descriptor2, 4, childSerializers[4], windGusts);
                         seen |= 16;
                         break;
                     case 5:
-                        windDirection = (List) compositeDecoder.decodeSerializableElement(descriptor2, 5, childSerializers[5], windDirection);
+                        windDirection = compositeDecoder.decodeSerializableElement(descriptor2, 5, childSerializers[5], windDirection);
                         seen |= 32;
                         break;
                     case 6:
-                        weatherCode = (List) compositeDecoder.decodeSerializableElement(descriptor2, 6, childSerializers[6], weatherCode);
+                        weatherCode = compositeDecoder.decodeSerializableElement(descriptor2, 6, childSerializers[6], weatherCode);
                         seen |= 64;
                         break;
                     default:

@@ -23,7 +23,7 @@ suspend fun SettingsRepository.saveWeeklyAlert(enabled: Boolean, day: DayOfWeek?
 }
 
 /** The gust alert's switch and threshold. */
-suspend fun SettingsRepository.saveWeeklySchedule(enabled: Boolean, threshold: Int) {
+suspend fun SettingsRepository.saveGustAlert(enabled: Boolean, threshold: Int) {
     dataStore.edit(SaveThresholdCoroutine(enabled, threshold, null).asEdit())
 }
 

@@ -53,15 +53,15 @@ class ForecastViewModel(application: Application) : AndroidViewModel(application
      * No replay, so messages emitted while nothing collects are dropped; up to 4 can wait for a
      * slow collector before emit suspends.
      */
-    private val _refreshFlow = MutableSharedFlow<String>(extraBufferCapacity = 4)
-    val refreshFlow: MutableSharedFlow<String> = _refreshFlow
+    private val _messages = MutableSharedFlow<String>(extraBufferCapacity = 4)
+    val messages: MutableSharedFlow<String> = _messages
 
     val searchQuery = MutableStateFlow("")
 
     init {
         viewModelScope.launch {
             // Only the latest search query is looked up.
-            RefreshTaskLauncher(this@ForecastViewModel).launch()
+            SearchLauncher(this@ForecastViewModel).launch()
         }
         viewModelScope.launch {
             // Settings and delivery state update the screen and its warnings; a new commune
@@ -71,7 +71,7 @@ class ForecastViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
-    /** The text typed in the commune search; the latest one is looked up (RefreshTaskLauncher). */
+    /** The text typed in the commune search; the latest one is looked up (SearchLauncher). */
     fun onSearchQueryChange(query: String) {
         _uiState.update { it.copy(search = it.search.copy(query = query)) }
         searchQuery.value = query
@@ -123,13 +123,13 @@ class ForecastViewModel(application: Application) : AndroidViewModel(application
         _uiState.update { it.copy(reliability = reliability, journal = journal.asReversed()) }
     }
 
-    fun setAlert(daily: Boolean, day: DayOfWeek, time: LocalTime) = runAction {
+    fun setWeeklyAlert(enabled: Boolean, day: DayOfWeek, time: LocalTime) = runAction {
         val notifications = container.notifier.canNotify()
         // Without notification permission, the save is skipped because of the short-circuit.
-        val scheduled = notifications && run { container.settingsStore.saveWeeklyAlert(daily, day, time); true }
+        val scheduled = notifications && run { container.settingsStore.saveWeeklyAlert(enabled, day, time); true }
         val exact = Build.VERSION.SDK_INT < Build.VERSION_CODES.S || container.alertStateStore.alarmManager?.canScheduleExactAlarms() == true
         updateStatus()
-        _refreshFlow.emit(if (notifications && scheduled && exact) "Alerte enregistrée" else "Alerte enregistrée ; les notifications doivent rester autorisées.")
+        _messages.emit(if (notifications && scheduled && exact) "Alerte enregistrée" else "Alerte enregistrée ; les notifications doivent rester autorisées.")
     }
 
     /**

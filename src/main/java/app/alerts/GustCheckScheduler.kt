@@ -19,7 +19,7 @@ class GustCheckScheduler(private val outer: suspend () -> Unit, private val view
             workScheduler.workManager.enqueueUniqueWork("gust_check_now", ExistingWorkPolicy.REPLACE, request)
         } catch (e: Exception) {
             AppLog.error("Écran", "Enregistrement des réglages impossible", e)
-            viewModel.refreshFlow.tryEmit("Impossible d'enregistrer le réglage.")
+            viewModel.messages.tryEmit("Impossible d'enregistrer le réglage.")
         }
     }
 }

@@ -23,6 +23,6 @@ class TestNotificationSender(private val viewModel: ForecastViewModel, private v
             }
         }
         // tryEmit does not suspend; the message is dropped if it cannot be accepted.
-        viewModel.refreshFlow.tryEmit(message)
+        viewModel.messages.tryEmit(message)
     }
 }

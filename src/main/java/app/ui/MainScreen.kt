@@ -10,7 +10,7 @@ import app.weather.ui.AlertBannerLambda
 import app.weather.ui.AlertSettingsCoroutine
 import app.weather.ui.AppTab
 import app.weather.ui.ForecastTab
-import app.weather.ui.RefreshCollector
+import app.weather.ui.MessageCollector
 import app.weather.ui.ReliabilityScreen
 import app.weather.ui.StatusLambda
 import app.weather.ui.WeatherScreens
@@ -29,7 +29,7 @@ fun MainScreen(viewModel: ForecastViewModel, openSafely: (Any?, Any?) -> Any?, c
     val snackbar = composer.remember { l2_2() }
     composer.remember {
         viewModel.viewModelScope.launch { viewModel.uiState.collect { uiState.value = it } }
-        viewModel.viewModelScope.launch { RefreshCollector(viewModel, snackbar).collect() }
+        viewModel.viewModelScope.launch { MessageCollector(viewModel, snackbar).collect() }
     }
     val state = uiState.value as MainUiState
     launchedEffect(composer, state.settingsLoaded to state.settings.place) {

@@ -32,7 +32,7 @@ public final class AlertSettingsHandler implements Function1 {
     public final Object invoke(Object value) {
         boolean enabled;
         // Kinds 0 and 1 cover the daily alert and go through runAction. Kinds 2 to 4 cover the
-        // weekly alert and call setAlert directly. Kind 5 and every other kind cover the gust
+        // weekly alert and call setWeeklyAlert directly. Kind 5 and every other kind cover the gust
         // alert. The argument is Boolean for toggles, otherwise LocalTime, DayOfWeek or Integer.
         switch (this.kind) {
             case 0:
@@ -50,19 +50,19 @@ public final class AlertSettingsHandler implements Function1 {
                 enabled = ((Boolean) value).booleanValue();
                 DayOfWeek day = this.settings.getWeeklyDay();
                 LocalTime weeklyTime = this.settings.getWeeklyTime();
-                this.viewModel.setAlert(enabled, day, weeklyTime);
+                this.viewModel.setWeeklyAlert(enabled, day, weeklyTime);
                 return Unit.INSTANCE;
             case 3:
                 DayOfWeek dayOfWeek = (DayOfWeek) value;
                 boolean weeklyEnabled = this.settings.getWeeklyEnabled();
                 LocalTime weeklyTime2 = this.settings.getWeeklyTime();
-                this.viewModel.setAlert(weeklyEnabled, dayOfWeek, weeklyTime2);
+                this.viewModel.setWeeklyAlert(weeklyEnabled, dayOfWeek, weeklyTime2);
                 return Unit.INSTANCE;
             case 4:
                 LocalTime localTime = (LocalTime) value;
                 boolean weeklyEnabled2 = this.settings.getWeeklyEnabled();
                 DayOfWeek day3 = this.settings.getWeeklyDay();
-                this.viewModel.setAlert(weeklyEnabled2, day3, localTime);
+                this.viewModel.setWeeklyAlert(weeklyEnabled2, day3, localTime);
                 return Unit.INSTANCE;
             case 5:
                 enabled = ((Boolean) value).booleanValue();

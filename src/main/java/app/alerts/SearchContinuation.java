@@ -4,15 +4,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the resumed value and re-enters searchCities with this object and a null query string.
+ * Holds the resumed value and re-enters searchPlace with this object and a null query string.
  */
-public final class RefreshContinuation extends ContinuationImpl {
+public final class SearchContinuation extends ContinuationImpl {
     public ForecastViewModel savedViewModel;
     public Object result;
     public int label;
     public final ForecastViewModel viewModel;
 
-    public RefreshContinuation(ForecastViewModel forecastViewModel, Continuation continuation) {
+    public SearchContinuation(ForecastViewModel forecastViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = forecastViewModel;
     }

@@ -3,7 +3,7 @@ package app.weather.ui
 import F.l2_2
 import app.alerts.ForecastViewModel
 
-internal class RefreshCollector(
+internal class MessageCollector(
     private val viewModel: ForecastViewModel,
     private val hostState: l2_2,
 ) {
@@ -11,8 +11,8 @@ internal class RefreshCollector(
      * Suspends until the calling coroutine is cancelled, because a SharedFlow never completes.
      */
     suspend fun collect() {
-        viewModel.refreshFlow.collect(
-            RefreshAction(2, hostState)
+        viewModel.messages.collect(
+            MessageAction(2, hostState)
         )
     }
 }

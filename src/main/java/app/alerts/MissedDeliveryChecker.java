@@ -39,7 +39,7 @@ public final class MissedDeliveryChecker implements FlowCollector {
         this.viewModel = forecastViewModel;
     }
 
-    @Override // D2.i_2
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:

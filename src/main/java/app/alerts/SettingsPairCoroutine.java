@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Joins the latest settings and runtime state into one c2.h_2 of (settings, snapshot). It never
+ * Joins the latest settings and runtime state into one Pair of (settings, snapshot). It never
  * suspends, so the pair is returned directly.
  */
 public final class SettingsPairCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared singleton built with arity 0; b() always yields null.
+ * Shared singleton built with arity 0; invoke() always yields null.
  */
 public final class ZeroResult extends Lambda<Object> implements Function0<Object> {
     /**

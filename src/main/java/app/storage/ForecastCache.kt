@@ -15,7 +15,7 @@ class ForecastCache(@JvmField val file: File) {
      */
     private val mutex = Mutex()
     @JvmField
-    val dataStore = Json { ignoreUnknownKeys = true }
+    val json = Json { ignoreUnknownKeys = true }
 
     // WriteCacheCoroutine writes a temporary file beside the cache, then renames or copies it.
     @Suppress("UNCHECKED_CAST")

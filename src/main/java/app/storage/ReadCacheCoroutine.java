@@ -46,7 +46,7 @@ public final class ReadCacheCoroutine extends SuspendLambda implements Function2
             return null;
         }
         try {
-            forecast = (CachedForecast) cache.dataStore.decodeFromString(CachedForecast.Companion.serializer(), FilesKt.readText(cache.file, Charsets.UTF_8));
+            forecast = (CachedForecast) cache.json.decodeFromString(CachedForecast.Companion.serializer(), FilesKt.readText(cache.file, Charsets.UTF_8));
         } catch (Exception error) {
             AppLog.warn("Cache", "Cache illisible, ignor\u00e9", error);
         }

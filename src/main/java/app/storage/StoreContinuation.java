@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the state of a suspended PreferenceMapper.g call. Resuming re-enters g with a null first
- * argument and this continuation.
+ * Holds the state of a suspended PreferenceMapper.emit call. Resuming re-enters emit with a null
+ * first argument and this continuation.
  */
 public final class StoreContinuation extends ContinuationImpl {
     public Object result;

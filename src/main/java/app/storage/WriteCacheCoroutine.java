@@ -70,7 +70,7 @@ public final class WriteCacheCoroutine extends SuspendLambda implements Function
                     // The temporary file sits beside the target, so the rename stays inside one
                     // directory.
                     File file = new File(parentFile, tmpName);
-                    FilesKt.writeText(file, cache.dataStore.encodeToString(CachedForecast.Companion.serializer(), forecast), Charsets.UTF_8);
+                    FilesKt.writeText(file, cache.json.encodeToString(CachedForecast.Companion.serializer(), forecast), Charsets.UTF_8);
                     if (!file.renameTo(target)) {
                         // Rename failed: copy the content over instead
                         FilesKt.writeText(target, FilesKt.readText(file, Charsets.UTF_8), Charsets.UTF_8);

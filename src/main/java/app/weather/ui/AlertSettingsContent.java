@@ -28,10 +28,10 @@ public final class AlertSettingsContent implements Function2<Object, Object, Obj
     public final AppSettings settings;
     public final ForecastViewModel viewModel;
 
-    public AlertSettingsContent(int i, AppSettings appSettings, ForecastViewModel forecastViewModel) {
-        this.kind = i;
-        this.settings = appSettings;
-        this.viewModel = forecastViewModel;
+    public AlertSettingsContent(int kind, AppSettings settings, ForecastViewModel viewModel) {
+        this.kind = kind;
+        this.settings = settings;
+        this.viewModel = viewModel;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -16,26 +16,26 @@ public final class AlertSettingsCoroutine extends SuspendLambda implements Funct
     public final c0_2 settingsState;
     public final c0_2 alertsState;
 
-    public AlertSettingsCoroutine(c0_2 settingsState, c0_2 alertsState, Continuation d_) {
-        super(2, d_);
+    public AlertSettingsCoroutine(c0_2 settingsState, c0_2 alertsState, Continuation completion) {
+        super(2, completion);
         this.settingsState = settingsState;
         this.alertsState = alertsState;
     }
 
     @Override
-    public final Object invoke(Object a, Object b) {
-        CoroutineScope scope = (CoroutineScope) a;
-        // Each call makes a fresh copy through n and runs q once with Unit. The scope argument is
-        // not kept.
-        AlertSettingsCoroutine coroutine = (AlertSettingsCoroutine) this.create(scope, (Continuation) b);
+    public final Object invoke(Object scopeArg, Object completion) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        // Each call makes a fresh copy through create and runs invokeSuspend once with Unit. The
+        // scope argument is not kept.
+        AlertSettingsCoroutine coroutine = (AlertSettingsCoroutine) this.create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object object, Continuation d_) {
-        return new AlertSettingsCoroutine(this.settingsState, this.alertsState, d_);
+    public final Continuation create(Object object, Continuation completion) {
+        return new AlertSettingsCoroutine(this.settingsState, this.alertsState, completion);
     }
 
     @Override

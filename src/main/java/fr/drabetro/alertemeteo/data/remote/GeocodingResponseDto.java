@@ -32,13 +32,13 @@ public final class GeocodingResponseDto {
 
     public final List<GeocodingResultDto> results;
 
-    // Bit 0 of i tells whether "results" was present in the decoded input.
-    public GeocodingResponseDto(int i, List list) {
+    // Bit 0 of seenFields tells whether "results" was present in the decoded input.
+    public GeocodingResponseDto(int seenFields, List results) {
         // A missing "results" key gives null, not an empty list, so callers must handle null.
-        if ((i & 1) == 0) {
+        if ((seenFields & 1) == 0) {
             this.results = null;
         } else {
-            this.results = list;
+            this.results = results;
         }
     }
 

@@ -47,12 +47,12 @@ public final class GeocodingResultDto {
 
     public final String countryCode;
 
-    // Bit n of i tells whether element n was present; the first three elements are required.
-    public GeocodingResultDto(int i, String name, double latitude, double longitude, String admin1, String admin2, List postcodes, String countryCode) {
+    // Bit n of seenFields tells whether element n was present; the first three elements are required.
+    public GeocodingResultDto(int seenFields, String name, double latitude, double longitude, String admin1, String admin2, List postcodes, String countryCode) {
         // 7 covers bits 0, 1 and 2. For example, a mask of 11 (1+2+8) lacks longitude, so
         // construction stops here.
-        if (7 != (i & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 7, $serializer.INSTANCE.getDescriptor());
+        if (7 != (seenFields & 7)) {
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, $serializer.INSTANCE.getDescriptor());
             // Even if the call above returns, this throw keeps an object without all three
             // required elements from being built.
             throw null;
@@ -62,22 +62,22 @@ public final class GeocodingResultDto {
         this.longitude = longitude;
         // Bit 3 is admin1, 4 admin2, 5 postcodes and 6 country_code; an unset bit forces null even
         // if a value was passed.
-        if ((i & 8) == 0) {
+        if ((seenFields & 8) == 0) {
             this.admin1 = null;
         } else {
             this.admin1 = admin1;
         }
-        if ((i & 16) == 0) {
+        if ((seenFields & 16) == 0) {
             this.admin2 = null;
         } else {
             this.admin2 = admin2;
         }
-        if ((i & 32) == 0) {
+        if ((seenFields & 32) == 0) {
             this.postcodes = null;
         } else {
             this.postcodes = postcodes;
         }
-        if ((i & 64) == 0) {
+        if ((seenFields & 64) == 0) {
             this.countryCode = null;
         } else {
             this.countryCode = countryCode;

@@ -45,42 +45,42 @@ public final class HourlyDto {
 
     public final List weatherCode;
 
-    // Bit n of i tells whether element n was present; absent lists default to the empty list.
-    public HourlyDto(int i, List time, List precipitation, List precipitationProbability, List windSpeed, List windGusts, List windDirection, List weatherCode) {
+    // Bit n of seenFields tells whether element n was present; absent lists default to the empty list.
+    public HourlyDto(int seenFields, List time, List precipitation, List precipitationProbability, List windSpeed, List windGusts, List windDirection, List weatherCode) {
         // One shared instance serves every absent element; serialize compares against the same
         // value to decide what to leave out.
         EmptyList emptyList = EmptyList.INSTANCE;
-        if ((i & 1) == 0) {
+        if ((seenFields & 1) == 0) {
             this.time = emptyList;
         } else {
             this.time = time;
         }
-        if ((i & 2) == 0) {
+        if ((seenFields & 2) == 0) {
             this.precipitation = emptyList;
         } else {
             this.precipitation = precipitation;
         }
-        if ((i & 4) == 0) {
+        if ((seenFields & 4) == 0) {
             this.precipitationProbability = emptyList;
         } else {
             this.precipitationProbability = precipitationProbability;
         }
-        if ((i & 8) == 0) {
+        if ((seenFields & 8) == 0) {
             this.windSpeed = emptyList;
         } else {
             this.windSpeed = windSpeed;
         }
-        if ((i & 16) == 0) {
+        if ((seenFields & 16) == 0) {
             this.windGusts = emptyList;
         } else {
             this.windGusts = windGusts;
         }
-        if ((i & 32) == 0) {
+        if ((seenFields & 32) == 0) {
             this.windDirection = emptyList;
         } else {
             this.windDirection = windDirection;
         }
-        if ((i & 64) == 0) {
+        if ((seenFields & 64) == 0) {
             this.weatherCode = emptyList;
         } else {
             this.weatherCode = weatherCode;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.sync.Mutex;
  * Holds the state of a suspended writeForecast call. Resuming re-enters writeForecast with a null
  * forecast and this continuation.
  */
-public final class LoadContinuation extends ContinuationImpl {
+public final class WriteContinuation extends ContinuationImpl {
     public Object result;
     public CachedForecast forecast;
     public Mutex continuation;
@@ -16,7 +16,7 @@ public final class LoadContinuation extends ContinuationImpl {
     public final ForecastCache cache;
     public int labelBits;
 
-    public LoadContinuation(ForecastCache cache, ContinuationImpl completion) {
+    public WriteContinuation(ForecastCache cache, ContinuationImpl completion) {
         super(completion);
         this.cache = cache;
     }

@@ -28,7 +28,7 @@ class BilanAlarmJob(
             AppLog.journal?.write("INFO", "Alarme", msg)
             // The next alarm is scheduled before sending, so it stays set even if the send fails
             // or throws.
-            deps.alertStateStore.schedule(bilan, deps.settingsStore.settingsAccess.first(), ZonedDateTime.now())
+            deps.alarmScheduler.schedule(bilan, deps.settingsStore.settingsAccess.first(), ZonedDateTime.now())
             val outcome = deps.weatherChecker.sendForecastSummary(
                 bilan,
                 Duration.ofSeconds(7L),

@@ -19,7 +19,7 @@ class RescheduleJob(
             val msg = "Évènement système : ${action.substringAfterLast('.')}, reprogrammation"
             Log.i("TeldaRix", "[Système] $msg")
             AppLog.journal?.write("INFO", "Système", msg)
-            deps.rescheduleGustCheck(true)
+            deps.rescheduleAll(true)
         } catch (e: Exception) {
             // Failures are only logged: no retry is scheduled and the exception does not
             // propagate.

@@ -106,7 +106,7 @@ class ForecastViewModel(application: Application) : AndroidViewModel(application
         val notifications = container.notifier.canNotify()
         // Exact alarms need no permission before Android S; a missing AlarmManager counts as not
         // allowed.
-        val exact = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) container.alertStateStore.alarmManager?.canScheduleExactAlarms() ?: false else true
+        val exact = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) container.alarmScheduler.alarmManager?.canScheduleExactAlarms() ?: false else true
         val powerManager = environment.context.getSystemService(PowerManager::class.java)
         val battery = powerManager?.isIgnoringBatteryOptimizations(environment.context.packageName) ?: false
         val reliability = ReliabilityState(notifications, exact, battery, environment.manufacturer, environment.autostartIntent() != null)
@@ -127,7 +127,7 @@ class ForecastViewModel(application: Application) : AndroidViewModel(application
         val notifications = container.notifier.canNotify()
         // Without notification permission, the save is skipped because of the short-circuit.
         val scheduled = notifications && run { container.settingsStore.saveWeeklyAlert(enabled, day, time); true }
-        val exact = Build.VERSION.SDK_INT < Build.VERSION_CODES.S || container.alertStateStore.alarmManager?.canScheduleExactAlarms() == true
+        val exact = Build.VERSION.SDK_INT < Build.VERSION_CODES.S || container.alarmScheduler.alarmManager?.canScheduleExactAlarms() == true
         updateStatus()
         _messages.emit(if (notifications && scheduled && exact) "Alerte enregistrée" else "Alerte enregistrée ; les notifications doivent rester autorisées.")
     }

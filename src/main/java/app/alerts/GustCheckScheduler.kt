@@ -10,7 +10,7 @@ class GustCheckScheduler(private val outer: suspend () -> Unit, private val view
         try {
             // If outer throws, nothing is scheduled and the error message is emitted instead.
             outer()
-            viewModel.container.rescheduleGustCheck(true)
+            viewModel.container.rescheduleAll(true)
             val workScheduler = viewModel.container.workScheduler
             val request = OneTimeWorkRequest.Builder(GustCheckWorker::class.java)
                 .setConstraints(workScheduler.constraints)

@@ -6,7 +6,7 @@ class StatusUpdater(private val scope: CoroutineScope, private val viewModel: Fo
     suspend fun update() {
         // Any failure while rescheduling is caught and discarded.
         scope.runCatching {
-            viewModel.container.rescheduleGustCheck(false)
+            viewModel.container.rescheduleAll(false)
         }
     }
 }

@@ -70,7 +70,7 @@ class AppBootstrap(app: TeldaRixApp) {
     val notifier: NotificationPublisher =
         NotificationPublisher(app.applicationContext)
 
-    val alertStateStore: AlarmScheduler =
+    val alarmScheduler: AlarmScheduler =
         AlarmScheduler(app.applicationContext)
 
     val workScheduler: OpenMeteoClient =
@@ -100,17 +100,17 @@ class AppBootstrap(app: TeldaRixApp) {
         )
 
     /**
-     * Reprogramme l'alarme de chaque [SummaryKind] : systématiquement si [enabled] est vrai,
+     * Reprogramme l'alarme de chaque [SummaryKind] : systématiquement si [force] est vrai,
      * sinon seulement si les réglages ont changé ou si la dernière programmation date de plus
      * de 30 min. Active ensuite ou annule la vérification périodique du vent via WorkManager.
      */
-    suspend fun rescheduleGustCheck(enabled: Boolean) {
+    suspend fun rescheduleAll(force: Boolean) {
         // Takes a single settings snapshot, so changes emitted during this call are not seen.
         val settings = settingsStore.settingsAccess.first()
 
-        if (enabled) {
+        if (force) {
             SummaryKind.entries.forEach { kind ->
-                alertStateStore.schedule(
+                alarmScheduler.schedule(
                     kind,
                     settings,
                     ZonedDateTime.now(),
@@ -122,22 +122,21 @@ class AppBootstrap(app: TeldaRixApp) {
                 val lastTriggerKey = AlarmScheduler.triggerKey(kind)
                 // -1 when no trigger was stored, which is below any threshold, so the kind is
                 // rescheduled.
-                val lastTriggerAt = alertStateStore.prefs.getLong(lastTriggerKey, -1L)
+                val lastTriggerAt = alarmScheduler.prefs.getLong(lastTriggerKey, -1L)
                 // A missing signature never equals the current one, which forces a reschedule.
-                val lastSettingsSig = alertStateStore.prefs.getString(AlarmScheduler.signatureKey(kind), null)
+                val lastSettingsSig = alarmScheduler.prefs.getString(AlarmScheduler.signatureKey(kind), null)
                 // At 12:00 the cutoff is 11:30, so a trigger stored at 11:20 reschedules and one
                 // at 11:45 does not, unless the signature changed.
                 val currentSig = AlarmScheduler.settingsSignature(kind, settings)
                 // Si la signature a changé ou déclenché il y a plus de 30 min -> on reprogramme
                 if (lastSettingsSig != currentSig ||
                     lastTriggerAt <= now.minusMinutes(30).toInstant().toEpochMilli()) {
-                    alertStateStore.schedule(kind, settings, now)
+                    alarmScheduler.schedule(kind, settings, now)
                 }
             }
         }
 
         // Vérification périodique du vent par WorkManager
-        val workScheduler = workScheduler
         // The periodic check needs both the flag and a place; otherwise any queued one is
         // cancelled.
         if (settings.gustAlertEnabled && settings.place != null) {

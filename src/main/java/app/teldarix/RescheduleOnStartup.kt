@@ -10,7 +10,7 @@ class RescheduleOnStartup(private val application: TeldaRixApp) : suspend (Corou
         // Any failure is logged and swallowed, so it never propagates to the caller.
         try {
             // Reprogrammation sans forcer : seules les alarmes à mettre à jour sont replanifiées
-            application.container.rescheduleGustCheck(false)
+            application.container.rescheduleAll(false)
         } catch (t: Throwable) {
             AppLog.error("App", "Reprogrammation au démarrage impossible", t)
         }

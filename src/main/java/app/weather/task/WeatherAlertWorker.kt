@@ -36,8 +36,8 @@ import kotlin.math.roundToInt
 
 class WeatherAlertWorker(
     private val settings: SettingsRepository,
-    private val repository: RuntimeStateStore,
-    private val forecastCache: ForecastRepository,
+    private val runtimeStore: RuntimeStateStore,
+    private val forecastRepository: ForecastRepository,
     private val notifier: NotificationPublisher,
 ) {
     enum class TaskResult { SENT, NOTHING_TO_DO, NOT_CONFIGURED, FAILED }
@@ -73,7 +73,7 @@ class WeatherAlertWorker(
                     groups
                 }.map { GustEventDetector.eventOf(it) }
 
-        val stored = repository.flow.first()
+        val stored = runtimeStore.flow.first()
         val known = stored.sentAlerts
             .filter { it.end.toLocalDateTimeOrNull()?.isAfter(now.minusHours(12)) == true }
             .toMutableList()
@@ -105,7 +105,7 @@ class WeatherAlertWorker(
                     }
                     true
                 }
-        val sentAlerts = AlertSelection(alerts, known)
+        val selection = AlertSelection(alerts, known)
 
         // Chaque alerte est envoyée, même après un échec.
         var allDelivered = true
@@ -153,19 +153,19 @@ class WeatherAlertWorker(
         // On any failed post the previously stored list is written back instead of the new one, so
         // alerts that were not delivered are not recorded and the next run can select them again.
         if (allDelivered) {
-            repository.dataStore.edit(SaveAlertStateCoroutine(Instant.now(), repository, sentAlerts.alerts, null).asEdit())
+            runtimeStore.dataStore.edit(SaveAlertStateCoroutine(Instant.now(), runtimeStore, selection.alerts, null).asEdit())
         } else {
-            val confirmedSentAlerts = repository.flow.first().sentAlerts
-            repository.dataStore.edit(SaveAlertStateCoroutine(Instant.now(), repository, confirmedSentAlerts, null).asEdit())
+            val confirmedSentAlerts = runtimeStore.flow.first().sentAlerts
+            runtimeStore.dataStore.edit(SaveAlertStateCoroutine(Instant.now(), runtimeStore, confirmedSentAlerts, null).asEdit())
         }
-        val summary = "Vérification vent : ${events.size} épisode(s) ≥ $threshold km/h, ${sentAlerts.events.size} notifié(s)"
+        val summary = "Vérification vent : ${events.size} épisode(s) ≥ $threshold km/h, ${selection.events.size} notifié(s)"
         Log.i("TeldaRix", "[Tâches] $summary")
         AppLog.journal?.write("INFO", "Tâches", summary)
 
         return when {
             // A run that selects no episode reports NOTHING_TO_DO, even though the state is still
             // saved.
-            sentAlerts.events.isEmpty() -> TaskResult.NOTHING_TO_DO
+            selection.events.isEmpty() -> TaskResult.NOTHING_TO_DO
             allDelivered -> TaskResult.SENT
             else -> TaskResult.FAILED
         }
@@ -179,7 +179,7 @@ class WeatherAlertWorker(
         try {
             // Délai réseau plafonné au budget de la tâche ; au-delà, repli sur le cache.
             return withTimeout(budget.toMillis()) {
-                forecastCache.refreshForecast(place, Duration.ofMinutes(30), cacheBudget)
+                forecastRepository.refreshForecast(place, Duration.ofMinutes(30), cacheBudget)
             }
         } catch (error: WeatherException) {
             AppLog.error("Tâches", "Prévisions indisponibles", error)
@@ -188,7 +188,7 @@ class WeatherAlertWorker(
             AppLog.warn("Tâches", "Délai réseau dépassé (${budget.seconds} s), tentative avec le cache", null)
             // After a network timeout the cached forecast is used only if it is no older than
             // cacheBudget. Otherwise null is returned and the caller reports FAILED.
-            return forecastCache.loadCachedForecast(place)?.takeIf { it.age() <= cacheBudget }
+            return forecastRepository.loadCachedForecast(place)?.takeIf { it.age() <= cacheBudget }
         }
     }
 
@@ -310,7 +310,7 @@ class WeatherAlertWorker(
         return if (sent) {
             // The delivery time is saved only after a successful post, so a failed summary is not
             // marked as sent.
-            repository.dataStore.edit(SaveDeliveryCoroutine(kind, Instant.now(), null).asEdit())
+            runtimeStore.dataStore.edit(SaveDeliveryCoroutine(kind, Instant.now(), null).asEdit())
             TaskResult.SENT
         } else {
             TaskResult.FAILED

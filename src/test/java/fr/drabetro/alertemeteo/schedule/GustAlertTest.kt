@@ -82,11 +82,11 @@ class GustAlertTest {
     fun periodicCheckFollowsTheAlertSwitch() = runBlocking {
         val work = app.container.workScheduler.workManager
         running.choose(brest)
-        app.container.rescheduleGustCheck(true)
+        app.container.rescheduleAll(true)
         assertEquals(WorkInfo.State.ENQUEUED, work.getWorkInfosForUniqueWork("gust_check_periodic").get().single().state)
 
         app.container.settingsStore.dataStore.edit(SaveThresholdCoroutine(false, 60, null).asEdit())
-        app.container.rescheduleGustCheck(true)
+        app.container.rescheduleAll(true)
         assertEquals(WorkInfo.State.CANCELLED, work.getWorkInfosForUniqueWork("gust_check_periodic").get().single().state)
     }
 }

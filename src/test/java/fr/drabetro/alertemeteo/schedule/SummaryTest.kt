@@ -40,7 +40,7 @@ class SummaryTest {
     private fun fireAlarm(kind: SummaryKind) {
         running.choose(brest)
         val settings = runBlocking { app.container.settingsStore.settingsAccess.first() }
-        app.container.alertStateStore.schedule(kind, settings, ZonedDateTime.now())
+        app.container.alarmScheduler.schedule(kind, settings, ZonedDateTime.now())
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
         alarms.single { shadowOf(it.operation).savedIntent.getStringExtra("kind") == kind.name }.operation!!.send()
     }

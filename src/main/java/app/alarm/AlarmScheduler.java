@@ -151,7 +151,7 @@ public final class AlarmScheduler {
 
                 // canScheduleExactAlarms exists only from API 31; below it, exact scheduling is
                 // attempted unconditionally.
-                boolean canExact = Build.VERSION.SDK_INT < 31 || (alarmManager != null && alarmManager.canScheduleExactAlarms());
+                boolean canExact = Build.VERSION.SDK_INT < Build.VERSION_CODES.S || (alarmManager != null && alarmManager.canScheduleExactAlarms());
 
                 try {
                     if (canExact) {

@@ -58,7 +58,7 @@ public final class MainActivityInit extends Lambda implements Function0 {
             default:
                 x_2 created = new x_2(new A1.r_2(7, mainActivity));
                 // Below SDK 33 the object is returned without being registered.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // Registration has to happen on the main thread.
                     if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         // Posted work runs later, so the object is returned before it is

@@ -3,6 +3,7 @@ package app.weather
 import android.content.Context
 import android.text.Spannable
 import android.text.SpannableString
+import android.text.Spanned
 import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -132,7 +133,7 @@ class OpenMeteoClient : j1.o_2 {
             primary = j1.w_2(if (sequence is Spannable) sequence else SpannableString(sequence))
         }
         val span = j1.u_2(metadata)
-        (primary as j1.w_2).setSpan(span, start, end, 33)
+        (primary as j1.w_2).setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         return true
     }
 

@@ -47,13 +47,12 @@ public final class TeldaRixApp extends Application implements Configuration.Prov
         NotificationManager nm = ctx.getSystemService(NotificationManager.class);
         // If the service lookup yields null, no channels are created and startup still goes on.
         if (nm != null) {
-            // Importance 4 is IMPORTANCE_HIGH and 3 is IMPORTANCE_DEFAULT. Changing a channel id
-            // makes a new channel instead of updating this one.
-            NotificationChannel alerts = new NotificationChannel("gust_alerts", ctx.getString(R.string.channel_alerts), 4);
+            // Changing a channel id makes a new channel instead of updating this one.
+            NotificationChannel alerts = new NotificationChannel("gust_alerts", ctx.getString(R.string.channel_alerts), NotificationManager.IMPORTANCE_HIGH);
             alerts.setDescription(ctx.getString(R.string.channel_alerts_desc));
             alerts.enableVibration(true);
             nm.createNotificationChannel(alerts);
-            NotificationChannel summary = new NotificationChannel("summaries", ctx.getString(R.string.channel_summary), 3);
+            NotificationChannel summary = new NotificationChannel("summaries", ctx.getString(R.string.channel_summary), NotificationManager.IMPORTANCE_DEFAULT);
             summary.setDescription(ctx.getString(R.string.channel_summary_desc));
             nm.createNotificationChannel(summary);
         }

@@ -22,8 +22,7 @@ class BilanAlarmJob(
 ) {
     suspend operator fun invoke() {
         try {
-            val labelBilan = bilan
-            val msg = "Alarme du bilan $labelBilan déclenchée"
+            val msg = "Alarme du bilan $bilan déclenchée"
             Log.i("TeldaRix", "[Alarme] $msg")
             AppLog.journal?.write("INFO", "Alarme", msg)
             // The next alarm is scheduled before sending, so it stays set even if the send fails

@@ -72,7 +72,7 @@ public final class NotificationCard implements Function3 {
                         // Paired with composer.p(false) after the loop. Keep both calls on the
                         // same path.
                         composer.Q(-1272724120);
-                        // notificationIssues must not be null, or iterator() throws
+                        // missedDeliveries must not be null, or iterator() throws
                         // NullPointerException. An empty list leaves only the heading and the
                         // button.
                         Iterator iterator = model.missedDeliveries.iterator();

@@ -28,7 +28,7 @@ class AlarmReceiver : BroadcastReceiver() {
         }
 
         val container = (context.applicationContext as TeldaRixApp).container
-        // The pending result is handed to onSummaryAlarmFired, which has to finish it once the
+        // The pending result is handed to BilanAlarmJob, which has to finish it once the
         // coroutine ends.
         val pending = goAsync()
         container.scope.launch {

@@ -22,7 +22,7 @@ class SystemEventsReceiver : BroadcastReceiver() {
         if (action !in watchedActions) return
 
         val container = (context.applicationContext as TeldaRixApp).container
-        // The pending result is handed to onRescheduleRequest, which has to finish it once
+        // The pending result is handed to RescheduleJob, which has to finish it once
         // rescheduling ends.
         val pending = goAsync()
         container.scope.launch {

@@ -14,12 +14,7 @@ import app.storage.SaveAlertStateCoroutine
 import app.storage.SaveDeliveryCoroutine
 import app.storage.SettingsRepository
 import app.storage.asEdit
-import model.HourlyForecast
-import app.weather.model.days
-import app.weather.model.gustKmh
-import app.weather.model.hours
-import app.weather.model.peakKmh
-import app.weather.model.precipitation
+import app.weather.model.HourlyPoint
 import app.weather.model.Place
 import app.weather.model.SummaryKind
 import fr.drabetro.alertemeteo.domain.SentAlert
@@ -62,10 +57,10 @@ class WeatherAlertWorker(
 
         // Regroupe en épisodes les heures séparées d'au plus 3 h.
         val events =
-            forecast.hours
-                .filter { dans72h(it.time) && it.gustKmh >= threshold }
+            forecast.hourly
+                .filter { dans72h(it.time) && it.windGustKmh >= threshold }
                 .sortedBy { it.time }
-                .fold(mutableListOf<MutableList<HourlyForecast>>()) { groups, hour ->
+                .fold(mutableListOf<MutableList<HourlyPoint>>()) { groups, hour ->
                     val last = groups.lastOrNull()
                     // Consecutive threshold hours at most 3 h apart form one episode. For example,
                     // hours at 10:00, 11:00 and 15:00 give [10:00, 11:00] and [15:00].
@@ -91,7 +86,7 @@ class WeatherAlertWorker(
                                 !event.end.isBefore(storedStart.minusHours(6)) &&
                                 !storedEnd.plusHours(6).isBefore(event.start)
                         }
-                    val newPeak = event.peakKmh
+                    val newPeak = event.peakGustKmh
                     when {
                         // Adding to known inside the filter means a later episode in this same run
                         // is matched against this one too.
@@ -110,7 +105,7 @@ class WeatherAlertWorker(
         // Chaque alerte est envoyée, même après un échec.
         var allDelivered = true
         for (event in alerts) {
-            val peak = event.peakKmh
+            val peak = event.peakGustKmh
             val kmh = peak.roundToInt()
             val pic = event.peakTime
             val jour = ForecastText.dayLabel(pic.toLocalDate(), now.toLocalDate())
@@ -127,10 +122,10 @@ class WeatherAlertWorker(
                     body =
                         buildString {
                             // Contexte météo propre à l'épisode : pluie et/ou orage dans la fenêtre.
-                            val hoursInEvent = forecast.hours.filter { !it.time.isBefore(event.start) && !it.time.isAfter(event.end) }
+                            val hoursInEvent = forecast.hourly.filter { !it.time.isBefore(event.start) && !it.time.isAfter(event.end) }
                             // Rain is mentioned only when the precipitation summed over the
                             // episode's hours reaches 1.0.
-                            val rain = hoursInEvent.sumOf { it.precipitation } >= 1.0
+                            val rain = hoursInEvent.sumOf { it.precipitationMm } >= 1.0
                             val storm = hoursInEvent.any { it.thunder }
                             val contexte =
                                 when {
@@ -215,25 +210,25 @@ class WeatherAlertWorker(
                 SummaryKind.DAILY -> run {
                     // If the forecast has no entry for today, the summary is null and the task
                     // reports FAILED below.
-                    val day = forecast.days.firstOrNull { it.date == today } ?: return@run null
-                    val hours = forecast.hours.filter { it.time.toLocalDate() == today }
-                    val high = day.gustKmh >= threshold
+                    val day = forecast.daily.firstOrNull { it.date == today } ?: return@run null
+                    val hours = forecast.hourly.filter { it.time.toLocalDate() == today }
+                    val high = day.windGustMaxKmh >= threshold
                     val alert = if (high) " ⚠️" else ""
                     val wind = ForecastText.weatherSummary(day, hours)
                     val storm = ForecastText.stormDetail(day, hours)
-                    val kmh = day.gustKmh.roundToInt()
+                    val kmh = day.windGustMaxKmh.roundToInt()
                     // The headline keeps only the word "orage". The full storm detail goes in the
                     // body.
                     val weather = "${wind}${storm?.let { ", orage" } ?: ""}"
                     val gust =
                         "rafales à $kmh km/h" +
-                            "${hours.maxByOrNull { it.gustKmh }?.let { " vers ${ForecastText.hourLabel(it.time)}" } ?: ""}$alert"
+                            "${hours.maxByOrNull { it.windGustKmh }?.let { " vers ${ForecastText.hourLabel(it.time)}" } ?: ""}$alert"
                     val tomorrow =
-                        forecast.days.firstOrNull { it.date == today.plusDays(1) }?.let {
-                            val gustTomorrow = it.gustKmh
+                        forecast.daily.firstOrNull { it.date == today.plusDays(1) }?.let {
+                            val gustTomorrow = it.windGustMaxKmh
                             val contexte =
                                 listOfNotNull(
-                                    "pluie".takeIf { _ -> it.precipitation >= 0.2 },
+                                    "pluie".takeIf { _ -> it.precipitationSumMm >= 0.2 },
                                     "orage".takeIf { _ -> it.thunder },
                                     "vent ${GustEventDetector.intensityLabel(gustTomorrow)} (${gustTomorrow.roundToInt()} km/h)",
                                 )
@@ -255,12 +250,12 @@ class WeatherAlertWorker(
                 }
                 SummaryKind.WEEKLY -> {
                     // The summary covers at most 7 days, starting today.
-                    val days = forecast.days.filter { !it.date.isBefore(today) }.take(7)
+                    val days = forecast.daily.filter { !it.date.isBefore(today) }.take(7)
                     if (days.isEmpty()) {
                         null
                     } else {
                         val lines = days.joinToString("\n", transform = DayLineFormatter(threshold))
-                        val strongDays = days.filter { it.gustKmh >= threshold }
+                        val strongDays = days.filter { it.windGustMaxKmh >= threshold }
                         val wind =
                             when {
                                 strongDays.isEmpty() -> "Pas de rafales au-dessus de $threshold km/h cette semaine."

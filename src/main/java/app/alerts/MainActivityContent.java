@@ -17,9 +17,9 @@ public final class MainActivityContent implements Function2 {
     public final int kind;
     public final MainActivity activity;
 
-    public MainActivityContent(MainActivity mainActivity, int i) {
-        this.kind = i;
-        this.activity = mainActivity;
+    public MainActivityContent(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override // Function2

@@ -24,10 +24,10 @@ public final class MainActivityInit extends Lambda implements Function0 {
     public final int kind;
     public final MainActivity activity;
 
-    public MainActivityInit(MainActivity mainActivity, int i) {
+    public MainActivityInit(MainActivity activity, int kind) {
         super(0);
-        this.kind = i;
-        this.activity = mainActivity;
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override // Function0

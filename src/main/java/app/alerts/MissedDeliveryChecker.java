@@ -34,9 +34,9 @@ public final class MissedDeliveryChecker implements FlowCollector {
     public final int kind;
     public final ForecastViewModel viewModel;
 
-    public MissedDeliveryChecker(ForecastViewModel forecastViewModel, int i) {
-        this.kind = i;
-        this.viewModel = forecastViewModel;
+    public MissedDeliveryChecker(ForecastViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 
     @Override // kotlinx.coroutines.flow.FlowCollector

@@ -41,10 +41,10 @@ public final class CitySearchContent implements Function2<Object, Object, Object
      * The arguments come in the order state, kind, viewModel, which differs from the field order.
      * Swapping the two Objects still compiles but breaks the casts in invoke.
      */
-    public CitySearchContent(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.state = obj;
-        this.viewModel = obj2;
+    public CitySearchContent(Object state, int kind, Object viewModel) {
+        this.kind = kind;
+        this.state = state;
+        this.viewModel = viewModel;
     }
 
     @Override // kotlin.jvm.functions.Function2

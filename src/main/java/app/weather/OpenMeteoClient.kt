@@ -13,6 +13,9 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
+import androidx.work.impl.StartStopToken
+import androidx.work.impl.StartStopTokens
+import androidx.work.impl.model.WorkGenerationalId
 import fr.drabetro.alertemeteo.data.remote.ApiErrorDto
 import fr.drabetro.alertemeteo.data.remote.ForecastResponseDto
 import fr.drabetro.alertemeteo.data.remote.GeocodingResponseDto
@@ -74,7 +77,7 @@ class OpenMeteoClient : j1.o_2 {
         }
     }
 
-    constructor(tokens: A1.h_2) {
+    constructor(tokens: StartStopTokens) {
         kind = 1
         primary = tokens
         // This private object is the lock shared by every token lookup and removal below.
@@ -145,9 +148,9 @@ class OpenMeteoClient : j1.o_2 {
         (primary as s0_2).add(node)
     }
 
-    fun contains(id: J1.j_2): Boolean =
+    fun contains(id: WorkGenerationalId): Boolean =
         synchronized(secondary!!) {
-            (primary as A1.h_2).a.containsKey(id)
+            (primary as StartStopTokens).contains(id)
         }
 
     fun parseForecast(raw: String): ForecastResponseDto =
@@ -253,14 +256,14 @@ class OpenMeteoClient : j1.o_2 {
         throw WeatherException("Météo injoignable (réseau ?)", lastError)
     }
 
-    fun removeToken(id: J1.j_2): B1.m_2? =
+    fun removeToken(id: WorkGenerationalId): StartStopToken? =
         synchronized(secondary!!) {
-            (primary as A1.h_2).e(id)
+            (primary as StartStopTokens).remove(id)
         }
 
     fun removeTokens(workSpecId: String): List<Any?> =
         synchronized(secondary!!) {
-            (primary as A1.h_2).f(workSpecId)
+            (primary as StartStopTokens).remove(workSpecId)
         }
 
     fun remove(node: s0.E_2): Boolean {
@@ -303,9 +306,9 @@ class OpenMeteoClient : j1.o_2 {
         }
     }
 
-    fun tokenFor(id: J1.j_2): B1.m_2? =
+    fun tokenFor(id: WorkGenerationalId): StartStopToken? =
         synchronized(secondary!!) {
-            (primary as A1.h_2).g(id)
+            (primary as StartStopTokens).tokenFor(id)
         }
 
     override fun toString(): String =

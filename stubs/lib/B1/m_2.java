@@ -1,5 +1,0 @@
-// Compile-only stand-in: a library internal (R8 short name) that only a library branch of a merged class reaches; no job runs it.
-package B1;
-
-public class m_2 {
-}

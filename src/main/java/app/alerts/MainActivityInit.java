@@ -6,9 +6,9 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.activity.FullyDrawnReporter;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.SavedStateViewModelFactory;
-
-import c.x_2;
 
 import fr.drabetro.alertemeteo.ui.MainActivity;
 import kotlin.Unit;
@@ -54,9 +54,9 @@ public final class MainActivityInit extends Lambda implements Function0 {
             case 5:
                 // Wraps a kind-4 instance, so invoking that callback reports the activity as fully
                 // drawn.
-                return new c.q_2(mainActivity.dispatcher, new MainActivityInit(mainActivity, 4));
+                return new FullyDrawnReporter(mainActivity.fullyDrawnExecutor, new MainActivityInit(mainActivity, 4));
             default:
-                x_2 created = new x_2(new A1.r_2(7, mainActivity));
+                OnBackPressedDispatcher created = new OnBackPressedDispatcher(new A1.r_2(7, mainActivity));
                 // Below SDK 33 the object is returned without being registered.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // Registration has to happen on the main thread.
@@ -65,7 +65,7 @@ public final class MainActivityInit extends Lambda implements Function0 {
                         // registered.
                         new Handler(Looper.getMainLooper()).post(new B1.f_2(mainActivity, 5, created));
                     } else {
-                        mainActivity.windowInfoTracker.a(new c.e_2(created, mainActivity));
+                        mainActivity.getLifecycle().addObserver(new c.e_2(created, mainActivity));
                     }
                 }
                 return created;

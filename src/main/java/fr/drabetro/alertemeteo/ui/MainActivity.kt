@@ -28,10 +28,7 @@ class MainActivity : ComponentActivity() {
 
     /** Runs the fully-drawn report (MainActivityInit's library kinds). */
     @JvmField
-    val dispatcher: Executor = Executor { it.run() }
-
-    @JvmField
-    val windowInfoTracker = c.d_2()
+    val fullyDrawnExecutor: Executor = Executor { it.run() }
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> provider(kind: Int) = MainActivityInit(this, kind) as () -> T

@@ -1,7 +1,0 @@
-// Compile-only stand-in: a library internal (R8 short name) that only a library branch of a merged class reaches; no job runs it.
-package c;
-
-public class x_2 {
-    public x_2(Runnable fallback) {
-    }
-}

@@ -5,8 +5,8 @@ import app.forecast.ForecastResult;
 import app.weather.model.AppSettings;
 
 import java.util.List;
-
 import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable screen state. hashCode dereferences settings, reliability, missedDeliveries, search
  * and journal, so those must be non-null. Forecast and forecastError may be null.

@@ -3,8 +3,8 @@ package app.alerts;
 import kotlin.collections.EmptyList;
 
 import java.util.List;
-
 import kotlin.jvm.internal.Intrinsics;
+
 /**
  * hashCode dereferences query and results, so both must be non-null. Error may be null.
  */

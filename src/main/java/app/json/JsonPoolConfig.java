@@ -3,9 +3,9 @@ package app.json;
 import kotlin.ResultKt;
 
 import kotlin.Result;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+
 public abstract class JsonPoolConfig {
 
     // Taken from the system property, or 2 * 1024 * 1024 when it is missing or not a number

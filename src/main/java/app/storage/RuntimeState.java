@@ -4,8 +4,8 @@ import fr.drabetro.alertemeteo.domain.SentAlert;
 
 import java.time.Instant;
 import java.util.List;
-
 import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All fields are plain values. The three instants may be null. sentAlerts must be non-null because
  * hashCode calls it without a null check.

@@ -4,8 +4,8 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.text.StringsKt;
+
 public final class Place {
   public final String name;
   /**

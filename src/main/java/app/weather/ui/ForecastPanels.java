@@ -14,11 +14,11 @@ import java.util.Iterator;
 
 import app.weather.model.Forecast;
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind 0 shows an update failure, kind 1 fills a day dropdown, and any other kind shows a titled
  * card. data and expanded change type with kind: String/Forecast, Function1/c0_2, then String/Q.a_2.

@@ -14,11 +14,11 @@ import app.weather.model.Forecast;
 
 import java.util.List;
 import kotlin.Unit;
-
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind 0 draws the last-updated row and kind 1 draws the expandable journal. items and visible are
  * Object, so the constructor used fixes what each branch casts them to.

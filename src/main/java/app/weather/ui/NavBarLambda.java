@@ -7,10 +7,10 @@ import I.c0_2;
 
 import app.json.SettingsTask;
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+
 public final class NavBarLambda implements Function3 {
     public final c0_2 settingsState;
     public final boolean enabled;

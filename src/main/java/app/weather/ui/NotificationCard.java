@@ -11,10 +11,10 @@ import app.alerts.MainUiState;
 
 import java.util.Iterator;
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind 0 draws the card body. Any other kind draws the card itself, with a new kind 0 instance
  * sharing model and onClick as its content.
